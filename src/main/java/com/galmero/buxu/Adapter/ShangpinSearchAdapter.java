@@ -1,0 +1,71 @@
+package com.galmero.buxu.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galmero.buxu.Activity.PinpaiActivity;
+import com.galmero.buxu.Model.ShangpinBean;
+import com.galmero.buxu.R;
+import com.galmero.buxu.Utils.ImageLoader;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Search-result product item. It adds the merchant name and a link to the merchant page.
+ */
+public class ShangpinSearchAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHolder> implements LoadMoreModule {
+    public ShangpinSearchAdapter(List<ShangpinBean> data) {
+        super(R.layout.item_shangpin_search,data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShangpinBean item) {
+        ImageLoader.loadUrlImage((ImageView)helper.getView(R.id.item_header_image),item.getMianpicUrl());
+        helper.setText(R.id.item_name_text,item.getTitle());
+        helper.setText(R.id.item_jieshao_text,item.getSubtitle());
+        helper.setText(R.id.item_date,String.format("截止日期：%s",item.getEndTime()));
+        helper.setText(R.id.item_xiaoliang,String.format("当前销量：%s",item.getSales()));
+        helper.setText(R.id.item_zengzhibi,item.getProportion()+"");//增值比
+        // The proportion is shown only for activity type 1.
+        helper.setGone(R.id.item_zengzhibi,item.getActivityType()!=1);//不展示优惠券数
+        helper.setText(R.id.item_price,abc(item.getMoneyBounty())+"");
+        // intValue drops the fraction without rounding, so 12.9 shows as 12.
+        helper.setText(R.id.jindou,new BigDecimal(item.getPriceBounty()).intValue()+"");
+        helper.setText(R.id.tv_dpname,item.getMerchantName());
+        // Types other than 1 to 3 leave the type image as it already was.
+        switch (item.getActivityType()){
+            case 1:
+                helper.setImageResource(R.id.item_type_image,R.mipmap.icon_youhui);
+                break;
+            case 2:
+                helper.setImageResource(R.id.item_type_image,R.mipmap.icon_fanjin);
+
+                break;
+            case 3:
+                helper.setImageResource(R.id.item_type_image,R.mipmap.icon_dijia);
+                break;
+        }
+
+        // The listener is replaced on every bind. A recycled row therefore always opens the
+        // merchant of the item it currently shows.
+        helper.getView(R.id.ll_dianpu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PinpaiActivity.startAct(getContext(),""+item.getMerchantId());
+            }
+        });
+    }
+    // 整数金额去掉小数部分
+    public String abc(double money){
+        // Whole values drop the ".0", so 30.0 gives "30". A value like 30.25 stays "30.25".
+        double round = Math.round(money);
+        if(money - round == 0){
+            return String.valueOf((long)money);
+        }
+        return money+"";
+    }
+}

@@ -1,0 +1,7 @@
+package com.galmero.buxu.Event;
+
+/**
+ * Carries no payload; the event's type alone is its meaning.
+ */
+public class AccountCenterEvent {
+}
