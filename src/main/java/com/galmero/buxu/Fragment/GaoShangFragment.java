@@ -553,7 +553,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 continue;
             }
             VideoBean videoBean = mVideoIdList.get(i);
-            String id = videoBean.getVideoId();
+            String id = String.valueOf(videoBean.getVideoId());
             videoIds += (id + ",");
         }
         if (!TextUtils.isEmpty(videoIds)) {

@@ -1,0 +1,22 @@
+package com.galmero.buxu.Utils;
+
+import android.content.Context;
+
+import com.dueeeke.videoplayer.render.IRenderView;
+import com.dueeeke.videoplayer.render.RenderViewFactory;
+import com.dueeeke.videoplayer.render.TextureRenderView;
+
+/**
+ * Render views for the full-screen video feed.
+ */
+public class TikTokRenderViewFactory extends RenderViewFactory {
+
+    public static TikTokRenderViewFactory create() {
+        return new TikTokRenderViewFactory();
+    }
+
+    @Override
+    public IRenderView createRenderView(Context context) {
+        return new TextureRenderView(context);
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Part of the backend stand-in: the in-memory state, seeded from data.json. Each top-level array of the
+ * data file is a table of JSON records (field names as the app's beans name them); the other top-level
+ * values are settings. Records get an "id" when inserted.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public final class Store {
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    public final JsonObject settings = new JsonObject();
+
+    static Store load(File file) throws IOException {
+        Store s = new Store();
+        JsonObject root = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+            if (e.getValue().isJsonArray() && (e.getValue().getAsJsonArray().size() == 0 || e.getValue().getAsJsonArray().get(0).isJsonObject())) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
+                s.tables.put(e.getKey(), rows);
+            } else {
+                s.settings.add(e.getKey(), e.getValue());
+            }
+        }
+        return s;
+    }
+
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public List<JsonObject> where(String name, Predicate<JsonObject> p) {
+        return table(name).stream().filter(p).collect(Collectors.toList());
+    }
+
+    public JsonObject first(String name, Predicate<JsonObject> p) {
+        for (JsonObject o : table(name)) if (p.test(o)) return o;
+        return null;
+    }
+
+    public JsonObject byId(String name, int id) {
+        return first(name, o -> i(o, "id") == id);
+    }
+
+    public JsonObject insert(String name, JsonObject row) {
+        int max = 0;
+        for (JsonObject o : table(name)) max = Math.max(max, i(o, "id"));
+        row.addProperty("id", max + 1);
+        table(name).add(row);
+        return row;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    public static String s(JsonObject o, String f) {
+        JsonElement e = o == null ? null : o.get(f);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    public static int i(JsonObject o, String f) {
+        String v = s(o, f);
+        try {
+            return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    public static double d(JsonObject o, String f) {
+        String v = s(o, f);
+        try {
+            return v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /** Page pageNum (from 1) of pageSize rows, as the presenters number them. */
+    public static JsonArray page(List<JsonObject> rows, int pageNum, int pageSize) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(pageNum - 1, 0) * pageSize;
+        for (int k = from; k < rows.size() && k < from + pageSize; k++) out.add(rows.get(k).deepCopy());
+        return out;
+    }
+
+    public static JsonArray array(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) out.add(r.deepCopy());
+        return out;
+    }
+}
