@@ -177,6 +177,7 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Route> routes = new HashMap<>();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     final File uploads;
     private final File dataFile;
     public Store store;
@@ -211,6 +212,12 @@ public final class BackendServer implements AutoCloseable {
         store = Store.load(dataFile);
         sessions.clear();
         smsCodes.clear();
+        hits.clear();
+    }
+
+    /** How many requests reached this endpoint since the start or the last reset. */
+    public int hits(String path) {
+        return hits.getOrDefault(path, 0);
     }
 
     /** The last SMS code sent to this phone (what the sign-in service would have texted). */
@@ -248,6 +255,7 @@ public final class BackendServer implements AutoCloseable {
                 }
                 return;
             }
+            hits.merge(path, 1, Integer::sum);
             Route route = routes.get(path);
             if (route == null) {
                 send(ex, 404, "application/json", json(new Reply(404, "no such endpoint " + path, JsonNull.INSTANCE), null, Kind.RAW));

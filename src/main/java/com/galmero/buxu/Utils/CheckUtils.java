@@ -15,7 +15,7 @@ public class CheckUtils {
      * 是否已登录
      */
     public static boolean checkLogin() {
-        return !TextUtils.isEmpty(UserManager.getInstance().getToken());
+        return !TextUtils.isEmpty(UserManager.getInstance().getToken()) && UserManager.getInstance().getUser() != null;
     }
 
     /**
