@@ -190,6 +190,16 @@ public final class BackendServer implements AutoCloseable {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         LoginApi.register(this);
+        CommonApi.register(this);
+        HomeApi.register(this);
+        VideoApi.register(this);
+        MapApi.register(this);
+        GoodsApi.register(this);
+        OrderApi.register(this);
+        WalletApi.register(this);
+        AccountApi.register(this);
+        MessageApi.register(this);
+        TaskApi.register(this);
         http.start();
     }
 

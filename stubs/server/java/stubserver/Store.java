@@ -67,6 +67,31 @@ public final class Store {
         return row;
     }
 
+    /**
+     * Changes a member's wallet (bountyBalance; an income also adds to bountyTotal, a spend to
+     * bountyUse) and records it in "bountyLogs" {memberId, flowType "1" income / "2" spend,
+     * balanceChange (plain amount), remark, creatTime}. False when a spend exceeds the balance.
+     */
+    public boolean credit(int memberId, double amount, String remark) {
+        JsonObject m = byId("members", memberId);
+        if (m == null || d(m, "bountyBalance") + amount < -1e-9) return false;
+        m.addProperty("bountyBalance", round(d(m, "bountyBalance") + amount));
+        if (amount >= 0) m.addProperty("bountyTotal", round(d(m, "bountyTotal") + amount));
+        else m.addProperty("bountyUse", round(d(m, "bountyUse") - amount));
+        JsonObject log = new JsonObject();
+        log.addProperty("memberId", memberId);
+        log.addProperty("flowType", amount >= 0 ? "1" : "2");
+        log.addProperty("balanceChange", String.format("%.2f", Math.abs(amount)));
+        log.addProperty("remark", remark);
+        log.addProperty("creatTime", now());
+        insert("bountyLogs", log);
+        return true;
+    }
+
+    public static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
