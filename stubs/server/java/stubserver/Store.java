@@ -88,6 +88,26 @@ public final class Store {
         return true;
     }
 
+    /**
+     * Moves amount from bountyBalance to bountyFreeze (a negative amount moves it back) and records
+     * it in "bountyLogs" as credit() does: freezing as a spend, releasing as an income. False when
+     * the balance (or, releasing, the frozen amount) is too small.
+     */
+    public boolean freeze(int memberId, double amount, String remark) {
+        JsonObject m = byId("members", memberId);
+        if (m == null || d(m, "bountyBalance") - amount < -1e-9 || d(m, "bountyFreeze") + amount < -1e-9) return false;
+        m.addProperty("bountyBalance", round(d(m, "bountyBalance") - amount));
+        m.addProperty("bountyFreeze", round(d(m, "bountyFreeze") + amount));
+        JsonObject log = new JsonObject();
+        log.addProperty("memberId", memberId);
+        log.addProperty("flowType", amount >= 0 ? "2" : "1");
+        log.addProperty("balanceChange", String.format("%.2f", Math.abs(amount)));
+        log.addProperty("remark", remark);
+        log.addProperty("creatTime", now());
+        insert("bountyLogs", log);
+        return true;
+    }
+
     public static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }
