@@ -1,5 +1,6 @@
 package com.galmero.buxu.Activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -19,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galmero.buxu.Aes.AesEncryption;
 import com.galmero.buxu.Base.BaseActivity;
+import com.galmero.buxu.Model.BankCardBean;
 import com.galmero.buxu.Model.BaseResponse;
 import com.galmero.buxu.Model.TixianBean;
 import com.galmero.buxu.Presenter.TixianPresenter;
@@ -157,10 +159,20 @@ public class TixianActivity extends BaseActivity<TixianView, TixianPresenter> im
             ToastUtils.showToast("根据支付宝自动付款规则,折合现金需大于1元");
             return;
         }
-        // The countdown starts before the request, so a second tap during the request is already
-        // ignored.
-        countTimer();
-        mPresenter.withdrawCommit(chushouNum);
+        // 选择提现银行卡，选中的卡在 onActivityResult 中提交
+        startActivityForResult(BankCardActivity.getSelectedIntent(this), BankCardActivity.REQUEST_CODE_SELECTED_ADDRESS);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == BankCardActivity.REQUEST_CODE_SELECTED_ADDRESS && resultCode == BankCardActivity.RESULT_CODE_SELECTED_ADDRESS) {
+            BankCardBean bankCard = (BankCardBean) data.getSerializableExtra("bankCard");
+            // The countdown starts before the request, so a second tap during the request is
+            // already ignored.
+            countTimer();
+            mPresenter.withdrawCommit(chushouNum, bankCard.getBakId());
+        }
     }
 
     public void showPopTiXian() {

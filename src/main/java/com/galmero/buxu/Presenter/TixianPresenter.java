@@ -39,12 +39,13 @@ public class TixianPresenter extends BasePresenter {
                 });
     }
 
-    public void withdrawCommit(int tixian){
+    public void withdrawCommit(int tixian, long bankId){
         JSONObject jsonObject = new JSONObject();
         try {
             // The amount is an int, so any fraction must be dealt with before this call. It is
-            // sent under memberWithdrawCount.
+            // sent under memberWithdrawCount, the chosen card under memberWithdrawBank.
             jsonObject.put("memberWithdrawCount",tixian);
+            jsonObject.put("memberWithdrawBank",bankId);
         } catch (JSONException e) {
         }
         RetrofitHelper.getInstance().getApiService().withdrawCommit(RequestBodyUtils.getAesRequestBody(jsonObject))
