@@ -455,8 +455,8 @@ public class AccountCenterActivity extends BaseActivity<AccountCenterView, Accou
     }
 
     /**
-     * A single handler covers every bound click id. Both zhuxiao_view and logout_view clear the
-     * login info and close this screen.
+     * A single handler covers every bound click id. zhuxiao_view opens the account closing
+     * confirmation; logout_view clears the login info and closes this screen.
      */
     @OnClick({R.id.action_bar_back, R.id.dingdan_all, R.id.zhuxiao_view, R.id.logout_view,
             R.id.user_head, R.id.user_name, R.id.user_phone, R.id.guanggaozhu_shenqing, R.id.go_xiaofei, R.id.go_renwu, R.id.go_tuiguang})
@@ -470,8 +470,7 @@ public class AccountCenterActivity extends BaseActivity<AccountCenterView, Accou
                 OrderActivity.startActivity(AccountCenterActivity.this, OrderStatus.ORDER_DFH);
                 break;
             case R.id.zhuxiao_view:
-                SharePreferenceUtils.clearLoginInfo();
-                finish();
+                startAct(ZhuXiao2Activity.class);
                 break;
             case R.id.logout_view:
                 SharePreferenceUtils.clearLoginInfo();

@@ -429,6 +429,13 @@ public class HomeActivity extends BaseFragmentActivity<HomeView, HomePresenter> 
             }
         });
 
+        contentView.findViewById(R.id.rl_account_center).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(HomeActivity.this, AccountCenterActivity.class));
+                popWindow.dismiss();
+            }
+        });
         ll_accountset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -215,8 +215,8 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
     }
 
     private void checkParameter() {
-        // Only the name and the ID number are checked for emptiness. The third argument to commit
-        // is always an empty string.
+        // The name, the ID number and both photos are checked first. The photos are then uploaded
+        // one after the other, and onUploadImage commits once the back photo is stored.
         if(TextUtils.isEmpty(xingmingEdit.getText().toString())){
             ToastUtils.showToast("请输入您的姓名");
             return;
@@ -227,9 +227,13 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
             return;
         }
 
-        // The ID number is lower-cased before sending, so any letters in it go out in lower case.
-        mPresenter.commit(xingmingEdit.getText().toString(),shenfenzhengEdit.getText().toString().toLowerCase()
-                ,"",imageBean1,imageBean2);
+        if(TextUtils.isEmpty(filepath1) || TextUtils.isEmpty(filepath2)){
+            ToastUtils.showToast("请上传身份证正反面照片");
+            return;
+        }
+
+        showDialog();
+        mPresenter.uploadImage(1,filepath1);
     }
 
     @Override
@@ -248,6 +252,10 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
             case 2:
                 if(response.getCode() == ErrCode.OK){
                     imageBean2 = response.getData();
+                    // The ID number is lower-cased before sending, so any letters in it go out in
+                    // lower case. The third argument to commit is always an empty string.
+                    mPresenter.commit(xingmingEdit.getText().toString(),shenfenzhengEdit.getText().toString().toLowerCase()
+                            ,"",imageBean1,imageBean2);
                 }else{
                     mPresenter.uploadImage(2,filepath2);
                 }

@@ -30,6 +30,7 @@ import com.galmero.buxu.View.UserInfoView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -360,7 +361,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
             // The length check keeps substring(6,10) in range; it takes the characters at indices
             // 6 to 9, and a non-digit there makes parseInt throw NumberFormatException.
             Integer subyear = Integer.parseInt(userInfo.getCertificateNo().substring(6,10));
-            Integer year = 2024;
+            Integer year = Calendar.getInstance().get(Calendar.YEAR);
             // Whole years only; month and day are not considered, so the result can be one more
             // than the exact age.
             Integer age= year-subyear;

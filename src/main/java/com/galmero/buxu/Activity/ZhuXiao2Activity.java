@@ -69,6 +69,7 @@ public class ZhuXiao2Activity extends BaseActivity implements View.OnClickListen
                 return true;
             }
         });
+        sysTextList();
     }
 
     @Override

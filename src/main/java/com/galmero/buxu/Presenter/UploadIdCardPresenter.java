@@ -64,8 +64,8 @@ public class UploadIdCardPresenter extends BasePresenter {
             jsonObject.put("idCardNumber",idNumber);
             // The idCardImageFront argument is sent under the key idCard.
             jsonObject.put("idCard",idCardImageFront);
-            jsonObject.put("certificatePic1","");
-            jsonObject.put("certificatePic2","");
+            jsonObject.put("certificatePic1",frontUrlBean.getUrl());
+            jsonObject.put("certificatePic2",backUrlBean.getUrl());
 
         } catch (JSONException e) {
         }

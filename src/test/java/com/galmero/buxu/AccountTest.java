@@ -1,0 +1,465 @@
+package com.galmero.buxu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmero.buxu.Activity.AboutUsActivity;
+import com.galmero.buxu.Activity.AccountCenterActivity;
+import com.galmero.buxu.Activity.AccountSettingActivity;
+import com.galmero.buxu.Activity.BoBaoGuanLiActivity;
+import com.galmero.buxu.Activity.HeadAndNickActivity;
+import com.galmero.buxu.Activity.HomeActivity;
+import com.galmero.buxu.Activity.LoginActivity;
+import com.galmero.buxu.Activity.SheBeiQuanXianActivity;
+import com.galmero.buxu.Activity.ShenfenXinxiActivity;
+import com.galmero.buxu.Activity.UpdatePasswordActivity;
+import com.galmero.buxu.Activity.UploadIdCardActivity;
+import com.galmero.buxu.Activity.UserInfoActivity;
+import com.galmero.buxu.Activity.XiuGaiNiChengActivity;
+import com.galmero.buxu.Activity.XiuGaiTouXiangActivity;
+import com.galmero.buxu.Activity.YanZhengMimaActivity;
+import com.galmero.buxu.Activity.ZhuXiao1Activity;
+import com.galmero.buxu.Activity.ZhuXiao2Activity;
+import com.galmero.buxu.Activity.ZhuXiaoSuccessTipsActivity;
+import com.galmero.buxu.Model.UserBean;
+import com.galmero.buxu.Utils.CheckUtils;
+import com.galmero.buxu.Utils.ShangPinSharedPreferencesUtils;
+import com.galmero.buxu.Utils.SharePreferenceUtils;
+import com.galmero.buxu.Utils.UserManager;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.SPUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AccountTest extends ServerTest {
+    /** A valid resident ID number (birth year 1949). */
+    private static final String ID_NO = "11010519491231002X";
+
+    private static JsonObject member() {
+        return server.store.byId("members", 1);
+    }
+
+    /** Starts the screen that the last click of from started, as Android would. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    /** Opens the account settings as the home screen's pop does and waits for the user it refreshes. */
+    private static AccountSettingActivity settings() {
+        UserBean before = UserManager.getInstance().getUser();
+        AccountSettingActivity a = start(AccountSettingActivity.class);
+        waitFor(() -> UserManager.getInstance().getUser() != before);
+        return a;
+    }
+
+    /** Opens the account centre as the home screen's pop does, with both its replies in. */
+    private static ActivityController<AccountCenterActivity> centre() {
+        ActivityController<AccountCenterActivity> ac = Robolectric.buildActivity(AccountCenterActivity.class).create();
+        resume(ac, () -> ac.start().postCreate(null).resume().visible());
+        return ac;
+    }
+
+    /** Runs the steps that resume the account centre and waits for its user and message count. */
+    private static void resume(ActivityController<AccountCenterActivity> ac, Runnable steps) {
+        ShadowToast.reset();
+        UserBean before = UserManager.getInstance().getUser();
+        RecyclerView tools = ac.get().findViewById(R.id.gongju_rv);
+        RecyclerView.Adapter<?> grid = tools.getAdapter();
+        steps.run();
+        // the count (issue 10's endpoint) rebuilds the tools grid, or its request fails
+        waitFor(() -> UserManager.getInstance().getUser() != before
+                && (tools.getAdapter() != grid || "网络请求失败，请返回重试".equals(lastToast())));
+    }
+
+    /** Waits until each picker of the profile screen has its dictionary: a tap opens its list. */
+    private static void waitForPickers(UserInfoActivity a) {
+        for (int id : new int[]{R.id.sex_view, R.id.zhiye_view, R.id.aihao_view, R.id.hunyin_view, R.id.shouru_view, R.id.fangche_view}) {
+            waitFor(() -> {
+                a.findViewById(id).performClick();
+                Dialog d = ShadowDialog.getLatestDialog();
+                boolean open = d != null && d.isShowing();
+                if (open) d.dismiss();
+                return open;
+            });
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click only then
+        }
+    }
+
+    /** A small PNG in a temporary file, as a gallery would hand it over. */
+    private static String image() throws Exception {
+        File f = File.createTempFile("pick", ".png");
+        Files.write(f.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
+        return f.getPath();
+    }
+
+    /** Hands the picture to the callback that PictureSelector's gallery answers through. */
+    private static void pick(String path) {
+        LocalMedia m = new LocalMedia();
+        m.setPath(path);
+        m.setRealPath(path);
+        m.setCutPath(path);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+    }
+
+    private static void clickText(Dialog d, String text) {
+        View v = find(d.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View hit = find(((ViewGroup) v).getChildAt(k), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void nicknameAndAvatarFromTheAccountCentreHeader() throws Exception {
+        logIn(PHONE, PASSWORD);
+        ActivityController<AccountCenterActivity> ac = centre();
+        AccountCenterActivity center = ac.get();
+        assertEquals("演示用户", text(center, R.id.user_name));
+
+        click(center, R.id.user_head);
+        HeadAndNickActivity edit = next(center, HeadAndNickActivity.class);
+        waitFor(() -> "演示用户".equals(text(edit, R.id.name_edit)));
+        type(edit, R.id.name_edit, "小赏");
+        click(edit, R.id.header_view);
+        pick(image());
+        click(edit, R.id.commit_text);
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", lastToast());
+        assertEquals(1, server.hits("/app/common/upload"));
+        assertEquals("小赏", member().get("nickname").getAsString());
+        String head = member().get("headPic").getAsString();
+        assertTrue(head, head.startsWith(server.baseUrl() + "files/") && head.endsWith(".png"));
+
+        resume(ac, () -> ac.pause().resume());
+        assertEquals("小赏", text(center, R.id.user_name));
+        assertEquals(head, UserManager.getInstance().getUser().getHeadPic());
+        ImageView avatar = center.findViewById(R.id.user_head);
+        waitFor(() -> avatar.getDrawable() != null);
+    }
+
+    /** The gallery of the avatar row answers a content Uri whose DATA column is the file. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            c.addRow(new Object[]{path});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void nicknameAndAvatarFromTheSettingsRows() throws Exception {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+
+        click(settings, R.id.ll_xiugainicheng);
+        XiuGaiNiChengActivity nick = next(settings, XiuGaiNiChengActivity.class);
+        waitFor(() -> "演示用户".equals(text(nick, R.id.xingming_edit)));
+        type(nick, R.id.xingming_edit, "");
+        click(nick, R.id.commit_text);
+        assertEquals("请输入昵称", lastToast());
+        type(nick, R.id.xingming_edit, "赏金猎人");
+        click(nick, R.id.commit_text);
+        waitFor(nick::isFinishing);
+        assertEquals("赏金猎人", member().get("nickname").getAsString());
+
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Gallery.path = image();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        click(settings, R.id.ll_xiugaitouxiang);
+        XiuGaiTouXiangActivity avatar = next(settings, XiuGaiTouXiangActivity.class);
+        ImageView current = avatar.findViewById(R.id.header_view);
+        // the loaded profile has handed the current avatar to Glide
+        waitFor(() -> current.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        click(avatar, R.id.img_selectpic);
+        Intent gallery = shadowOf(avatar).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(avatar).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        click(avatar, R.id.commit_text);
+        waitFor(avatar::isFinishing);
+        String head = member().get("headPic").getAsString();
+        assertTrue(head, head.startsWith(server.baseUrl() + "files/"));
+        assertEquals("赏金猎人", member().get("nickname").getAsString());
+
+        // the settings screen refreshes the stored user when it comes back
+        settings();
+        assertEquals(head, UserManager.getInstance().getUser().getHeadPic());
+        assertEquals("赏金猎人", UserManager.getInstance().getUser().getNickname());
+    }
+
+    @Test
+    public void profilePicksAreStoredAndShown() {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+        click(settings, R.id.ll_wanshanxinxi);
+        UserInfoActivity info = next(settings, UserInfoActivity.class);
+        waitFor(() -> "职员".equals(text(info, R.id.zhiye_view)));
+        assertEquals("男", text(info, R.id.sex_view));
+        waitForPickers(info);
+        click(info, R.id.zhiye_view);
+        clickText(ShadowDialog.getLatestDialog(), "自由职业");
+        click(info, R.id.commit_text);
+        waitFor(info::isFinishing);
+        assertEquals("修改成功", lastToast());
+        JsonObject profile = server.store.first("profiles", p -> p.get("memberId").getAsInt() == 1);
+        assertEquals("4", profile.get("professionId").getAsString());
+        assertEquals("1", profile.get("sexId").getAsString());
+
+        UserInfoActivity again = start(UserInfoActivity.class);
+        waitFor(() -> "自由职业".equals(text(again, R.id.zhiye_view)));
+        waitForPickers(again);
+    }
+
+    @Test
+    public void identityWithBothPhotosIsStoredAndShown() throws Exception {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+        click(settings, R.id.ll_shimingrenzheng);
+        UploadIdCardActivity id = next(settings, UploadIdCardActivity.class);
+        type(id, R.id.xingming_edit, "张三");
+        type(id, R.id.shenfenzheng_edit, "110105194912310021");
+        click(id, R.id.commit_text);
+        assertEquals("请上传身份证正反面照片", lastToast());
+        assertEquals(0, server.hits("/app/common/upload"));
+
+        click(id, R.id.zhengmian_image);
+        pick(image());
+        Thread.sleep(850); // PictureSelector takes a second open within 800 ms for a double click
+        click(id, R.id.fanmian_image);
+        pick(image());
+        click(id, R.id.commit_text);
+        waitFor(() -> "身份证号格式不正确".equals(lastToast()));
+        assertTrue(server.store.table("identities").isEmpty());
+
+        type(id, R.id.shenfenzheng_edit, ID_NO);
+        click(id, R.id.commit_text);
+        waitFor(id::isFinishing);
+        assertEquals("认证成功", lastToast());
+        assertEquals(4, server.hits("/app/common/upload"));
+        JsonObject row = server.store.table("identities").get(0);
+        assertEquals("张三", row.get("name").getAsString());
+        assertEquals(ID_NO, row.get("certificateNo").getAsString());
+        assertTrue(row.get("certificatePic2").getAsString().startsWith(server.baseUrl() + "files/"));
+
+        AccountCenterActivity center = centre().get();
+        assertEquals(ID_NO, UserManager.getInstance().getUser().getCertificateNo());
+        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) ((RecyclerView) center.findViewById(R.id.gongju_rv)).getAdapter();
+        tools.getOnItemClickListener().onItemClick(tools, null, 1); // 实名认证
+        ShenfenXinxiActivity shown = next(center, ShenfenXinxiActivity.class);
+        assertEquals(ID_NO, text(shown, R.id.cardid_text));
+        assertEquals(R.mipmap.shenhe_tongguo, shadowOf(((ImageView) shown.findViewById(R.id.shenhe_image)).getDrawable()).getCreatedFromResId());
+        click(shown, R.id.zhengjianzhao_view);
+        assertEquals("您的身份信息已完善，无需再次提交", lastToast());
+        click(shown, R.id.xinxi_view);
+        UserInfoActivity info = next(shown, UserInfoActivity.class);
+        int age = Calendar.getInstance().get(Calendar.YEAR) - 1949;
+        waitFor(() -> String.valueOf(age).equals(text(info, R.id.age_view)));
+        assertEquals("身份证", text(info, R.id.zhengjianleixing_view));
+        waitForPickers(info);
+    }
+
+    @Test
+    public void changePasswordThenOnlyTheNewOneLogsIn() {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+        click(settings, R.id.ll_xiugaimima);
+        UpdatePasswordActivity pwd = next(settings, UpdatePasswordActivity.class);
+        type(pwd, R.id.oldpass_edit, PASSWORD);
+        type(pwd, R.id.newpass1_edit, "newpass77");
+        type(pwd, R.id.newpass2_edit, "newpass78");
+        click(pwd, R.id.commit_text);
+        assertEquals("两次新密码不一致", lastToast());
+        assertEquals(0, server.hits("/app/login/updatePwd"));
+
+        type(pwd, R.id.oldpass_edit, "wrong-old");
+        type(pwd, R.id.newpass2_edit, "newpass77");
+        click(pwd, R.id.commit_text);
+        waitFor(() -> "原密码错误".equals(lastToast()));
+        assertTrue(CheckUtils.checkLogin());
+
+        type(pwd, R.id.oldpass_edit, PASSWORD);
+        click(pwd, R.id.commit_text);
+        waitFor(() -> !CheckUtils.checkLogin());
+        assertEquals(HomeActivity.class.getName(), shadowOf(pwd).getNextStartedActivity().getComponent().getClassName());
+
+        LoginActivity old = start(LoginActivity.class);
+        type(old, R.id.login_phone, PHONE);
+        type(old, R.id.login_pwd, PASSWORD);
+        ((CheckBox) old.findViewById(R.id.xieyi_check)).setChecked(true);
+        click(old, R.id.login_btn);
+        waitFor(() -> "密码错误".equals(lastToast()));
+        assertFalse(CheckUtils.checkLogin());
+        logIn(PHONE, "newpass77");
+    }
+
+    @Test
+    public void closeTheAccountWithTheSmsCodeThenItCannotLogIn() {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+        click(settings, R.id.ll_zhuxiao);
+        ZhuXiao1Activity notice = next(settings, ZhuXiao1Activity.class);
+        WebView rules = notice.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(rules).getLastLoadData() != null);
+        assertTrue(shadowOf(rules).getLastLoadData().data.contains("注销后账号将无法登录"));
+        click(notice, R.id.commit_text);
+        assertEquals("请先阅读并同意《所言不虚注销须知》", lastToast());
+        assertNull(shadowOf(notice).peekNextStartedActivity());
+
+        // the account centre's own entry leads to the same check, through the confirmation screen
+        AccountCenterActivity center = centre().get();
+        click(center, R.id.zhuxiao_view);
+        ZhuXiao2Activity confirm = next(center, ZhuXiao2Activity.class);
+        WebView wv = confirm.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(wv).getLastLoadData() != null);
+        assertTrue(shadowOf(wv).getLastLoadData().data.contains("申请注销需验证登录密码和短信验证码"));
+        click(confirm, R.id.commit_text);
+        YanZhengMimaActivity check = next(confirm, YanZhengMimaActivity.class);
+
+        click(check, R.id.send_code);
+        waitFor(() -> server.smsCode(PHONE) != null);
+        String code = server.smsCode(PHONE);
+        type(check, R.id.ed_pwd, PASSWORD);
+        type(check, R.id.ed_code, code.equals("000000") ? "111111" : "000000");
+        click(check, R.id.commit_text);
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        assertFalse(member().has("closed"));
+
+        type(check, R.id.ed_code, code);
+        click(check, R.id.commit_text);
+        waitFor(check::isFinishing);
+        next(check, ZhuXiaoSuccessTipsActivity.class);
+        assertEquals("1", member().get("closed").getAsString());
+
+        // the next request of the app finds its session gone and leads to the login screen
+        click(center, R.id.user_head);
+        HeadAndNickActivity edit = next(center, HeadAndNickActivity.class);
+        waitFor(() -> !CheckUtils.checkLogin());
+        assertEquals("登录已失效，请重新登录", lastToast());
+        LoginActivity login = next(edit, LoginActivity.class);
+        type(login, R.id.login_phone, PHONE);
+        type(login, R.id.login_pwd, PASSWORD);
+        ((CheckBox) login.findViewById(R.id.xieyi_check)).setChecked(true);
+        click(login, R.id.login_btn);
+        waitFor(() -> "该手机号未注册".equals(lastToast()));
+        assertFalse(CheckUtils.checkLogin());
+    }
+
+    @Test
+    public void clearCachesThenLogOutClearsTheSession() {
+        logIn(PHONE, PASSWORD);
+        ShangPinSharedPreferencesUtils.setParam("history", "金条");
+        AccountSettingActivity settings = settings();
+        click(settings, R.id.ll_clearchcae);
+        PopupWindow pop = shadowOf(settings.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_commit).performClick();
+        assertEquals("缓存已清空", lastToast());
+        assertEquals("", ShangPinSharedPreferencesUtils.getParam("history", ""));
+        assertTrue(CheckUtils.checkLogin());
+
+        click(settings, R.id.ll_tuichu);
+        assertTrue(settings.isFinishing());
+        assertFalse(CheckUtils.checkLogin());
+        assertEquals("", SharePreferenceUtils.getParam("token", "x"));
+        assertEquals("", SharePreferenceUtils.getParam("user", "x"));
+    }
+
+    @Test
+    public void permissionsVoiceAndAboutRows() {
+        logIn(PHONE, PASSWORD);
+        AccountSettingActivity settings = settings();
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(settings, R.id.ll_quxian);
+        SheBeiQuanXianActivity perms = next(settings, SheBeiQuanXianActivity.class);
+        assertEquals("已开启", text(perms, R.id.tv_xiangjistatus));
+        assertEquals("未开启", text(perms, R.id.tv_gpsstatus));
+
+        click(settings, R.id.rl_yuyin);
+        BoBaoGuanLiActivity voice = next(settings, BoBaoGuanLiActivity.class);
+        click(voice, R.id.tv_yuyin_guan);
+        assertEquals(1, SPUtils.getInstance().getInt("yuyin"));
+
+        click(settings, R.id.ll_guanyuwomen);
+        AboutUsActivity about = next(settings, AboutUsActivity.class);
+        assertEquals("关于我们", text(about, R.id.action_bar_title));
+        assertTrue(text(about, R.id.version_text).startsWith("当前版本：V"));
+    }
+}
