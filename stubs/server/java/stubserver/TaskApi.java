@@ -26,6 +26,12 @@ final class TaskApi {
         share.addProperty("videoId", c.integer("videoId", 0));
         share.addProperty("datetimeAdd", Store.now());
         c.store().insert("shares", share);
-        return Reply.ok("分享成功", "");
+        // What the app shares (ShareBean): a page carrying the member's recommend code.
+        JsonObject video = c.store().byId("videos", c.integer("videoId", 0));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("url", c.server().baseUrl() + "share?type=" + c.integer("type", 1) + "&videoId=" + c.integer("videoId", 0) + "&code=" + Store.s(c.member, "recommendCode"));
+        bean.addProperty("title", video != null ? Store.s(video, "title") : "看视频答题赚赏金");
+        bean.addProperty("description", "看视频、答题赚赏金，注册填写邀请码 " + Store.s(c.member, "recommendCode"));
+        return Reply.ok("分享成功", bean);
     }
 }

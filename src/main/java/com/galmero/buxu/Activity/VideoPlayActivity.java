@@ -213,6 +213,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayView, VideoPlayPres
     public void initData() {
         super.initData();
         mPreloadManager = PreloadManager.getInstance(this);
+        Aria.download(this).register();
         int marginLeft;
         int marginTop;
         //设置位置随机
@@ -289,6 +290,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayView, VideoPlayPres
         controller.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                mPresenter.getShareInfo(videoBean);
                 return false;
             }
         });

@@ -444,6 +444,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
             public boolean onLongClick(View v) {
 
                 VideoBean bean = mVideoList.get(mCurPos);
+                mPresenter.getShareInfo(bean);
 
                 return false;
 
@@ -1277,6 +1278,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Aria.download(this).register();
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
     }
