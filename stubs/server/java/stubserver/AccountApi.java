@@ -213,6 +213,9 @@ final class AccountApi {
         id.addProperty("certificatePic2", c.str("certificatePic2"));
         id.addProperty("auditStatus", 1);
         id.addProperty("datetimeAdd", Store.now());
+        // the account itself is verified now: what the video rewards check (VideoApi)
+        c.member.addProperty("auditStatus", 1);
+        c.member.addProperty("isReal", 1);
         return Reply.ok("认证成功", null);
     }
 
