@@ -14,12 +14,22 @@ import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Http.RetrofitHelper;
 import com.galmero.buxu.Utils.CheckUtils;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.luck.picture.lib.tools.SPUtils;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,14 +45,35 @@ public abstract class ServerTest {
     protected static final String PHONE = "13800138000";
     protected static final String PASSWORD = "123456";
 
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
+        // EventBus's default bus and PictureSelector's SPUtils (the app's key-value store) are static:
+        // start each test without what earlier ones left there
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        SPUtils.getInstance().clear();
         if (server == null) {
             server = BackendServer.start();
         } else {
             server.reset();
         }
         System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** Closes the screens the test started, as the system would (they unregister, players and timers stop). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (!(c.get() instanceof androidx.lifecycle.LifecycleOwner)) continue;
+            Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
+            if (state != Lifecycle.State.DESTROYED) c.destroy();
+        }
+        opened.clear();
     }
 
     /** Runs the main looper until cond holds (replies arrive from other threads), failing after 10 s. */
@@ -74,11 +105,19 @@ public abstract class ServerTest {
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        return start(cls, null);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The controller of a screen this test started, to move it through its lifecycle. */
+    protected static ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : opened) if (c.get() == a) return c;
+        throw new AssertionError("not started by this test: " + a);
     }
 
     protected static void type(Activity a, int id, String text) {

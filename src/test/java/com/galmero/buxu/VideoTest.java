@@ -13,8 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,18 +31,13 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.tools.SPUtils;
 import com.umeng.socialize.ShareAction;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -52,42 +45,16 @@ import stubserver.Store;
 
 public class VideoTest extends ServerTest {
     private static final String LOCKED = "封禁期间无法获得赏金，剩余倒计时:";
-    private final List<ActivityController<? extends ComponentActivity>> opened = new ArrayList<>();
 
     /**
      * Screens left open by earlier tests in this JVM would still answer the events this one posts,
      * and SPUtils keeps the countdown and totals of earlier tests (it holds its preferences statically).
      */
-    @Before
-    public void forgetEarlierTests() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        SPUtils.getInstance().clear();
-    }
-
-    /** Closes this test's screens as the system would (the feed unregisters, players and timers stop). */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends ComponentActivity> c : opened) {
-            Lifecycle.State state = c.get().getLifecycle().getCurrentState();
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
-            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
-            if (state != Lifecycle.State.DESTROYED) c.destroy();
-        }
-    }
-
-    private <T extends ComponentActivity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
     /** Logs in a member whose identity is verified (only they earn) and opens the home screen on the feed. */
     private HomeActivity home() {
         member().addProperty("auditStatus", 1);
         logIn(PHONE, PASSWORD);
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class);
         waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
         return home;
     }
@@ -130,7 +97,7 @@ public class VideoTest extends ServerTest {
 
     @Test
     public void loggedOutTheFeedPlaysButNothingIsReported() {
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class);
         waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
         assertEquals(1, server.hits("/app/video/isNotSign"));
         assertEquals("登录后才能获取赏金，点击去登录", text(home, R.id.nologin_text));
@@ -155,7 +122,7 @@ public class VideoTest extends ServerTest {
     @Test
     public void aMemberWhoseIdentityIsNotVerifiedEarnsNothing() {
         logIn(PHONE, PASSWORD);
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class);
         waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
         assertEquals("实名认证后才能获取赏金，点击去实名", text(home, R.id.nologin_text));
         watchToEnd(0);
@@ -237,10 +204,10 @@ public class VideoTest extends ServerTest {
 
     @Test
     public void followAWalletFromOneVideoThenItsWatchPaysTheFollowBonus() {
-        home();
+        HomeActivity home = home();
         settle();
-        opened.get(0).pause().stop();
-        VideoPlayActivity play = open(VideoPlayActivity.class, new Intent().putExtra("videoId", 4));
+        controllerOf(home).pause().stop();
+        VideoPlayActivity play = start(VideoPlayActivity.class, new Intent().putExtra("videoId", 4));
         waitFor(() -> shows(play, R.id.video_name, "咖啡豆的秘密"));
         assertEquals("晨光咖啡", text(play, R.id.company_name));
         click(play, R.id.guanzhu_view);
