@@ -89,6 +89,7 @@ final class AccountApi {
     /** The member as the account screens read it: the UserBean fields with the profile and identity. */
     private static JsonObject user(Call c) {
         JsonObject u = LoginApi.userBean(c.member);
+        TaskApi.bonuses(c.store(), c.memberId(), u);
         for (String f : new String[]{"mavnum", "tasknum", "mavnums", "additionBuy", "additionTask"}) {
             if (!u.has(f)) u.addProperty(f, 0);
         }
