@@ -109,14 +109,15 @@ public class VideoTest extends ServerTest {
     @Test
     public void watchingAVideoToItsEndCreditsItsReward() {
         HomeActivity home = home();
-        watchToEnd(0);
-        assertEquals("+0.5", text(home, R.id.shangjin_text));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VideoView.SIMULATED_DURATION_MS));
+        // the reward shows for 2 s once the reply arrives
+        waitRunning(() -> "+0.5".equals(text(home, R.id.shangjin_text)));
         JsonObject watch = last("videoWatches");
         assertEquals(1, Store.i(watch, "memberId"));
         assertEquals(1, Store.i(watch, "videoId"));
         assertEquals(100.5, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals("观看视频：晨光咖啡新品上市", Store.s(last("bountyLogs"), "remark"));
-        assertEquals("冷萃咖啡第二杯半价的活动持续到哪天？ (+2)", text(home, R.id.question_text));
+        waitRunning(() -> "冷萃咖啡第二杯半价的活动持续到哪天？ (+2)".equals(text(home, R.id.question_text)));
     }
 
     @Test
