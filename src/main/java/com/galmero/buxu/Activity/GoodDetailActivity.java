@@ -176,13 +176,22 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailView, GoodDetailP
         }
         // The detail is always requested again, even when a cached copy was just shown.
         mPresenter.commodityDetails(commodityId, attributesId);
+        // 分享到微信
+        findViewById(R.id.action_bar_right).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (CheckUtils.checkLoginAndJump(GoodDetailActivity.this)) {
+                    mPresenter.getShareInfo(commodityId);
+                }
+            }
+        });
     }
 
-    @OnClick({R.id.action_bar_back, R.id.kefu_text, R.id.huodong_text, R.id.goumai_text, R.id.click_top})
+    @OnClick({R.id.action_bar_back, R.id.dianpu_text, R.id.kefu_text, R.id.huodong_text, R.id.goumai_text, R.id.click_top})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Only views that have a click listener reach this switch. The binder wires back,
-            // kefu, huodong, goumai and click_top.
+            // dianpu, kefu, huodong, goumai and click_top.
             case R.id.action_bar_back:
                 finish();
                 break;

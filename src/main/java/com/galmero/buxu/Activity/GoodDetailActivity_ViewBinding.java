@@ -27,6 +27,7 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
    * detach their listeners.
    */
   private View backView;
+  private View dianpuView;
   private View huodongView;
   private View goumaiView;
   private View clickTopView;
@@ -58,7 +59,15 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
     });
     // Views without a click in the binding are only looked up and cast.
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", RelativeLayout.class);
-    target.dianpuText = Utils.findRequiredViewAsType(source, R.id.dianpu_text, "field 'dianpuText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dianpu_text, "field 'dianpuText' and method 'onViewClicked'");
+    target.dianpuText = Utils.castView(view, R.id.dianpu_text, "field 'dianpuText'", TextView.class);
+    dianpuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.kefu_text, "field 'kefuText' and method 'onViewClicked'");
     target.kefuText = Utils.castView(view, R.id.kefu_text, "field 'kefuText'", TextView.class);
     kefuView = view;
@@ -183,6 +192,8 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
     // at the activity.
     backView.setOnClickListener(null);
     backView = null;
+    dianpuView.setOnClickListener(null);
+    dianpuView = null;
     kefuView.setOnClickListener(null);
     kefuView = null;
     huodongView.setOnClickListener(null);
