@@ -167,8 +167,9 @@ public class GoodsTest extends ServerTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("鲜果时光", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getChatName());
 
+        ShareAction earlier = ShareAction.lastShared();
         click(a, R.id.action_bar_right);
-        waitFor(() -> ShareAction.lastShared() != null);
+        waitFor(() -> ShareAction.lastShared() != earlier);
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShared().getPlatform());
         assertTrue(ShareAction.lastShared().getWeb().toUrl().endsWith("code=100001"));
         assertEquals(1, server.store.where("shares", s -> Store.i(s, "memberId") == 1).size());
