@@ -7,7 +7,8 @@
  * "answer" right videoAnswers, "sell" sells). A task is done (status 1) once the day's count reaches its
  * target. Bonuses, settings in "taskSettings":
  * - tasks: tasknum = days on which a task was done, additionTask = tasknum * taskBonusPerDay (at most taskBonusMax);
- * - consumption: a paid purchase (goldOrders with buyerId, chStatue "3") gives buyDays days of buyBonus percent:
+ * - consumption: a paid purchase (goldOrders with buyerId, chStatue "3"; or a paid goods order, OrderApi's "orders"
+ *   with status > 0, at its payTime) gives buyDays days of buyBonus percent:
  *   mavnum = days left after the newest one, additionBuy;
  * - promotion: the members who registered with the member's recommendCode ("referrer"); each one gives
  *   promoteDays days of promoteBonus percent (together at most promoteBonusMax): tgjc, and yxts = mavnums =
@@ -31,6 +32,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.Stream;
 
 import stubserver.BackendServer.Call;
 import stubserver.BackendServer.Kind;
@@ -166,8 +168,9 @@ final class TaskApi {
         }
         u.addProperty("tasknum", taskDays.size());
         u.addProperty("additionTask", Store.round(Math.min(taskDays.size() * setting(st, "taskBonusPerDay"), setting(st, "taskBonusMax"))));
-        String bought = st.where("goldOrders", o -> Store.i(o, "buyerId") == memberId && "3".equals(Store.s(o, "chStatue"))).stream()
-                .map(o -> Store.s(o, "txTime")).max(String::compareTo).orElse("");
+        String bought = Stream.concat(st.where("goldOrders", o -> Store.i(o, "buyerId") == memberId && "3".equals(Store.s(o, "chStatue"))).stream()
+                .map(o -> Store.s(o, "txTime")), st.where("orders", o -> Store.i(o, "memberId") == memberId && Store.i(o, "status") > 0).stream()
+                .map(o -> Store.s(o, "payTime"))).max(String::compareTo).orElse("");
         int buyDays = daysLeft(bought, setting(st, "buyDays"));
         u.addProperty("mavnum", buyDays);
         u.addProperty("additionBuy", buyDays > 0 ? setting(st, "buyBonus") : 0);

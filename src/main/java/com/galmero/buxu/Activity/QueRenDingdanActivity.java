@@ -130,7 +130,7 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
     public void initData() {
         comId = getIntent().getStringExtra("comId");
         attributesId = getIntent().getStringExtra("attributesId");
-        mPresenter.getData(comId);
+        mPresenter.getData(comId, attributesId);
         mPresenter.getQbData();
         mPresenter.addressList();
         actionBarTitle.setText("确定订单");

@@ -30,12 +30,14 @@ public class QuerenDingdanPresenter extends BasePresenter {
 
 
     /**
-     * id is sent as "comId". The response string goes to onGetData as returned.
+     * id is sent as "comId", the chosen attribute as "attributesId". The response string goes to
+     * onGetData as returned.
      */
-    public void getData(String id){
+    public void getData(String id, String attributesId){
         JSONObject jb=new JSONObject();
         try {
             jb.put("comId",id);
+            jb.put("attributesId",attributesId);
         } catch (JSONException e) {
         }
 
