@@ -258,6 +258,8 @@ public final class BackendServer implements AutoCloseable {
         try {
             if (path.startsWith("/files/")) {
                 File f = new File(uploads, new File(path.substring(7)).getName());
+                // else a picture shipped with the seed data (stubs/server/files)
+                if (!f.isFile()) f = new File(new File(dataFile.getAbsoluteFile().getParentFile(), "files"), f.getName());
                 if (!f.isFile()) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {

@@ -30,12 +30,15 @@ final class HomeApi {
         s.post("/app/sig/obtainSig", Kind.ENC, true, HomeApi::obtainSig);
     }
 
-    /** The addresses of the enabled start pictures ("appStarts"), in their sort order. */
+    /** The addresses of the enabled start pictures ("appStarts"; relative ones are served by this server), in their sort order. */
     private static Reply appStarts(Call c) {
         List<JsonObject> rows = c.store().where("appStarts", r -> Store.i(r, "enabled") == 1);
         rows.sort(Comparator.comparingInt(r -> Store.i(r, "sort")));
         JsonArray urls = new JsonArray();
-        for (JsonObject r : rows) urls.add(Store.s(r, "url"));
+        for (JsonObject r : rows) {
+            String url = Store.s(r, "url");
+            urls.add(url.startsWith("http") ? url : c.server().baseUrl() + url);
+        }
         return Reply.ok(urls);
     }
 
