@@ -7,13 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmero.buxu.Activity.HomeActivity;
 import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Activity.MainActivity;
@@ -26,9 +35,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 public class StartTest extends ServerTest {
 
@@ -39,6 +52,8 @@ public class StartTest extends ServerTest {
         Banner banner = main.findViewById(R.id.start_banner);
         waitFor(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getRealCount());
+        // the pictures are served by the server (stubs/server/files)
+        waitFor(() -> shownPicture(banner) instanceof BitmapDrawable);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -53,8 +68,8 @@ public class StartTest extends ServerTest {
         ViewPager pager = home.findViewById(R.id.view_pager);
         assertTrue(fragment(home, 0) instanceof GaoShangFragment);
         settle();
-        // the first tab loaded the logged-out video feed; the others wait until they are shown
-        assertTrue(server.hits("/app/video/isNotSign") > 0);
+        // the first tab shows the logged-out feed's first video; the others wait until they are shown
+        waitFor(() -> "晨光咖啡新品上市".equals(text(home.getWindow().getDecorView(), R.id.video_name)));
         assertEquals(0, server.hits("/app/sig/obtainSig"));
         JinshiFragment jinshi = (JinshiFragment) fragment(home, 3);
         ViewPager jinshiPager = jinshi.getView().findViewById(R.id.view_pager);
@@ -121,6 +136,94 @@ public class StartTest extends ServerTest {
         waitFor(() -> V2TIMManager.getInstance().getSelfInfo() != null);
         assertEquals("演示用户", V2TIMManager.getInstance().getSelfInfo().getNickName());
         assertTrue(server.hits("/app/sig/obtainSig") > 0);
+    }
+
+    /** The gold tab shows the server's latest price and only the sells still on offer (one is sold out). */
+    @Test
+    public void goldTabShowsTheLatestPriceAndTheSellsOnOffer() {
+        HomeActivity home = start(HomeActivity.class);
+        tap(home, 3);
+        View gold = fragment(home, 3).getView();
+        waitFor(() -> "1.18".equals(text(gold, R.id.shangjin_jinjia)));
+        click(home, R.id.shouchu_text);
+        RecyclerView sells = gold.findViewById(R.id.jiaoyi_rv);
+        waitFor(() -> rowTexts(sells, R.id.item_name_text).equals("[小王, 赏金猎人]"));
+    }
+
+    @Test
+    public void discountTabShowsTheServersBrandsAndGoods() {
+        HomeActivity home = start(HomeActivity.class);
+        tap(home, 4);
+        View zheKou = fragment(home, 4).getView();
+        waitFor(() -> rowTexts(zheKou.findViewById(R.id.pinpai_rv), R.id.item_name_text).equals("[鲜果时光, 云裳服饰, 极客数码, 花间美妆]"));
+        click(home, R.id.chanpin_text);
+        RecyclerView goods = zheKou.findViewById(R.id.shangpin_rv);
+        waitFor(() -> rowTexts(goods, R.id.item_name_text).startsWith("[鲜榨橙汁礼盒, 双人水果下午茶套餐,"));
+        assertEquals(7, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void walletTabShowsTheStoredBalanceOfTheLoggedInMember() {
+        logIn(PHONE, PASSWORD);
+        server.store.credit(1, 23.5, "观看视频");
+        HomeActivity home = start(HomeActivity.class);
+        tap(home, 2);
+        assertEquals(2, home.tabLayout.getCurrentTab());
+        waitFor(() -> "123.50".equals(text(fragment(home, 2).getView(), R.id.shangjin_total)));
+    }
+
+    /** The launcher's badge (a device's launcher that takes badge counts) shows the member's unread letters. */
+    @Test
+    public void homeBadgeShowsTheUnreadCount() {
+        logIn(PHONE, PASSWORD);
+        ComponentName launcher = new ComponentName("com.example.launcher", "com.example.launcher.BadgeReceiver");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addReceiverIfNotPresent(launcher);
+        pm.addIntentFilterForReceiver(launcher, new IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
+        start(HomeActivity.class);
+        waitFor(() -> badge() != null);
+        assertEquals(2, badge().getIntExtra("badge_count", -1));
+    }
+
+    /** The picture of the start banner's page on screen, once loaded. */
+    private static Drawable shownPicture(Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        for (int k = 0; k < pages.getChildCount(); k++) {
+            Drawable d = ((ImageView) pages.getChildAt(k)).getDrawable();
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    /** Taps a tab as a user does. */
+    private static void tap(HomeActivity home, int tab) {
+        ((ViewGroup) home.tabLayout.getChildAt(0)).getChildAt(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the view with this id under root, null while it is not there yet. */
+    private static String text(View root, int id) {
+        TextView t = root.findViewById(id);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** The texts of a list's laid-out rows. */
+    private static String rowTexts(RecyclerView rv, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int k = 0; k < rv.getChildCount(); k++) {
+            TextView t = rv.getChildAt(k).findViewById(id);
+            if (t != null) texts.add(t.getText().toString());
+        }
+        return texts.toString();
+    }
+
+    /** The last badge count the app sent to the launcher. */
+    private static Intent badge() {
+        Intent last = null;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction())) last = i;
+        }
+        return last;
     }
 
     private static androidx.fragment.app.Fragment fragment(HomeActivity home, int tab) {
