@@ -87,7 +87,7 @@ final class VideoApi {
     }
 
     /** A video as the caller sees it: whether they follow its wallet, answered its quiz, and what it pays. */
-    private static JsonObject bean(Call c, JsonObject v) {
+    static JsonObject bean(Call c, JsonObject v) {
         JsonObject b = v.deepCopy();
         b.addProperty("videoId", Store.i(v, "id"));
         if (c.member != null) {
