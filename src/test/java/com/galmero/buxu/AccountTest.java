@@ -10,11 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -188,43 +184,6 @@ public class AccountTest extends ServerTest {
         waitFor(() -> avatar.getDrawable() != null);
     }
 
-    /** The gallery of the avatar row answers a content Uri whose DATA column is the file. */
-    public static class Gallery extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{path});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues v) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
-    }
-
     @Test
     public void nicknameAndAvatarFromTheSettingsRows() throws Exception {
         logIn(PHONE, PASSWORD);
@@ -242,8 +201,8 @@ public class AccountTest extends ServerTest {
         assertEquals("赏金猎人", member().get("nickname").getAsString());
 
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Gallery.path = image();
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        MessageTest.Gallery.path = image();
+        Robolectric.setupContentProvider(MessageTest.Gallery.class, MediaStore.AUTHORITY);
         click(settings, R.id.ll_xiugaitouxiang);
         XiuGaiTouXiangActivity avatar = next(settings, XiuGaiTouXiangActivity.class);
         ImageView current = avatar.findViewById(R.id.header_view);
