@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.galmero.buxu.R;
+
 /**
  * ImageView clipped to a circle (app:is_circle="true", used for avatars) or to rounded corners
  * (app:corner_radius). Without either attribute it draws like a plain ImageView.
@@ -32,26 +34,11 @@ public class NiceImageView extends ImageView {
         readAttrs(context, attrs);
     }
 
-    /**
-     * The two attributes are looked up by name, so the view also works in layouts that declare
-     * neither of them.
-     */
     private void readAttrs(Context context, AttributeSet attrs) {
-        if (attrs == null) {
-            return;
-        }
-        int circleAttr = context.getResources().getIdentifier("is_circle", "attr", context.getPackageName());
-        int radiusAttr = context.getResources().getIdentifier("corner_radius", "attr", context.getPackageName());
-        if (circleAttr != 0) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{circleAttr});
-            isCircle = a.getBoolean(0, false);
-            a.recycle();
-        }
-        if (radiusAttr != 0) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{radiusAttr});
-            cornerRadius = a.getDimension(0, 0);
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NiceImageView);
+        isCircle = a.getBoolean(R.styleable.NiceImageView_is_circle, false);
+        cornerRadius = a.getDimension(R.styleable.NiceImageView_corner_radius, 0);
+        a.recycle();
     }
 
     @Override
