@@ -157,6 +157,20 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
+    public void theFeedsHeaderOpensTheAccountCentreThroughTheHomePop() {
+        logIn(PHONE, PASSWORD);
+        HomeActivity home = start(HomeActivity.class);
+        waitFor(() -> home.findViewById(R.id.video_name) != null);
+        settle();
+        click(home, R.id.header_view);
+        PopupWindow pop = shadowOf(home.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        pop.getContentView().findViewById(R.id.rl_account_center).performClick();
+        next(home, AccountCenterActivity.class);
+        settle();
+    }
+
+    @Test
     public void nicknameAndAvatarFromTheAccountCentreHeader() throws Exception {
         logIn(PHONE, PASSWORD);
         ActivityController<AccountCenterActivity> ac = centre();
