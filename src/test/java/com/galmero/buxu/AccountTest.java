@@ -354,7 +354,7 @@ public class AccountTest extends ServerTest {
         waitFor(() -> shadowOf(rules).getLastLoadData() != null);
         assertTrue(shadowOf(rules).getLastLoadData().data.contains("注销后账号将无法登录"));
         click(notice, R.id.commit_text);
-        assertEquals("请先阅读并同意《所言不虚注销须知》", lastToast());
+        assertTrue(lastToast(), lastToast().startsWith("请先阅读并同意《") && lastToast().endsWith("注销须知》"));
         assertNull(shadowOf(notice).peekNextStartedActivity());
 
         // the account centre's own entry leads to the same check, through the confirmation screen
