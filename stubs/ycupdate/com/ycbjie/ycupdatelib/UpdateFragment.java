@@ -1,7 +1,7 @@
 // Stand-in for YCUpdateLib (com.ycbjie.ycupdatelib): the new-version dialog, a DialogFragment added
 // with the tag "UpdateFragment". It shows the version notes, an "update" button and, unless the
-// update is forced, a "cancel" button that closes it. Nothing is downloaded here: the update button
-// only marks the update as asked for (isUpdateRequested()).
+// update is forced, a "cancel" button that closes it. Nothing is downloaded here, so the update
+// button does nothing.
 package com.ycbjie.ycupdatelib;
 
 import android.graphics.Color;
@@ -22,8 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 public class UpdateFragment extends DialogFragment {
     public static final String TAG = "UpdateFragment";
 
-    private boolean updateRequested;
-
     public static void showFragment(FragmentActivity activity, boolean isForceUpdate, String apkUrl,
                                     String apkName, String desc, String packageName) {
         Bundle args = new Bundle();
@@ -36,10 +34,6 @@ public class UpdateFragment extends DialogFragment {
         fragment.setArguments(args);
         fragment.setCancelable(!isForceUpdate);
         fragment.show(activity.getSupportFragmentManager(), TAG);
-    }
-
-    public boolean isUpdateRequested() {
-        return updateRequested;
     }
 
     @Nullable
@@ -79,7 +73,6 @@ public class UpdateFragment extends DialogFragment {
         update.setText("立即更新");
         update.setTextColor(Color.parseColor("#FF6A00"));
         update.setPadding(pad, pad / 2, pad, pad / 2);
-        update.setOnClickListener(v -> updateRequested = true);
         buttons.addView(update);
         root.addView(buttons);
         return root;

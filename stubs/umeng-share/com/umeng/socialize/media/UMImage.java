@@ -1,28 +1,13 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize): a picture to share, from a drawable
-// resource or a URL.
+// resource or a URL. No platform app shows it here, so it keeps neither.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final int resId;
-    private final String url;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
-        this.url = null;
     }
 
     public UMImage(Context context, String url) {
-        this.resId = 0;
-        this.url = url;
-    }
-
-    public int getResId() {
-        return resId;
-    }
-
-    public String getUrl() {
-        return url;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the Umeng share SDK (com.umeng.socialize): a web page to share, with its title,
-// description and thumbnail.
+// Stand-in for the Umeng share SDK (com.umeng.socialize): a web page to share, with its title. The
+// description and thumbnail only a platform app would show, so they are taken and dropped.
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title;
-    private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -25,18 +23,8 @@ public class UMWeb {
     }
 
     public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
     }
 }

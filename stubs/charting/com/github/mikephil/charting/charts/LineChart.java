@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): a line chart view. It keeps the data,
 // axes, description and legend it is given and draws each line as a plain polyline inside the axis
-// range, with the x labels from the x axis formatter along the bottom.
+// range, with the x labels from the x axis formatter along the bottom. It takes no touch input.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -27,7 +27,6 @@ public class LineChart extends ViewGroup {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private LineData data;
-    private boolean touchEnabled = true;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -66,7 +65,6 @@ public class LineChart extends ViewGroup {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setData(LineData data) {

@@ -1,8 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): the settings of a chart axis. A
-// minimum or maximum that was never set is taken from the data when the chart is drawn.
+// minimum or maximum that was never set is taken from the data when the chart is drawn. The plain
+// renderer draws no grid and one label per whole x value, so granularity, label count and grid
+// settings are taken and dropped.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -10,10 +11,6 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 public abstract class AxisBase extends ComponentBase {
     protected Float axisMinimum;
     protected Float axisMaximum;
-    protected float granularity = 1f;
-    protected int labelCount = 6;
-    protected int gridColor = Color.GRAY;
-    protected DashPathEffect gridDashPathEffect;
     protected IAxisValueFormatter valueFormatter;
 
     public void setAxisMinimum(float min) {
@@ -33,23 +30,15 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setLabelCount(int count) {
-        labelCount = count;
-    }
-
-    public int getLabelCount() {
-        return labelCount;
     }
 
     public void setGridColor(int color) {
-        gridColor = color;
     }
 
     public void setGridDashedLine(DashPathEffect effect) {
-        gridDashPathEffect = effect;
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {

@@ -1,18 +1,12 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): the horizontal axis.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the horizontal axis. Its labels are
+// always drawn along the bottom.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
-
-    private XAxisPosition position = XAxisPosition.TOP;
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 }

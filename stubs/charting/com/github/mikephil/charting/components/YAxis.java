@@ -1,10 +1,8 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a vertical axis (left or right).
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a vertical axis (left or right). Its
+// labels are not drawn.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean drawTopYLabelEntry = true;
-
     public void setDrawTopYLabelEntry(boolean enabled) {
-        drawTopYLabelEntry = enabled;
     }
 }
