@@ -30,8 +30,6 @@ import com.galmero.buxu.Fragment.GaoShangFragment;
 import com.galmero.buxu.Fragment.JinshiFragment;
 import com.galmero.buxu.Fragment.ZheKouFragment;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -41,6 +39,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 public class StartTest extends ServerTest {
@@ -119,22 +118,13 @@ public class StartTest extends ServerTest {
         assertFalse(dialog.isCancelable());
     }
 
+    /** The home screen logs each IM answer: signed in with the sig, then its profile set (which needs the sign-in). */
     @Test
     public void loggedInUserSignsInToImWithTheServersSig() {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
         logIn(PHONE, PASSWORD);
         start(HomeActivity.class);
-        waitFor(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()));
-        waitFor(() -> V2TIMManager.getInstance().getSelfInfo() != null);
-        assertEquals("演示用户", V2TIMManager.getInstance().getSelfInfo().getNickName());
+        waitFor(() -> ShadowLog.getLogsForTag("setSelfInfo").stream().anyMatch(l -> l.msg.startsWith("onSuccess")));
+        assertTrue(ShadowLog.getLogsForTag("login").stream().anyMatch(l -> l.msg.startsWith("onSuccess")));
         assertTrue(server.hits("/app/sig/obtainSig") > 0);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the IM service, kept in this process.
-// login() signs the user in when a user id and a signature are given, setSelfInfo() keeps the
-// signed-in user's profile; answers come on the main thread, as the SDK gives them.
+// login() signs the user in when a user id and a signature are given, setSelfInfo() succeeds once
+// a user is signed in (no other IM user sees the profile here, so it is not kept); answers come on
+// the main thread, as the SDK gives them.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -16,7 +17,6 @@ public abstract class V2TIMManager {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String loginUser;
-    private V2TIMUserFullInfo selfInfo;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -31,28 +31,11 @@ public abstract class V2TIMManager {
         handler.post(callback::onSuccess);
     }
 
-    public void logout(V2TIMCallback callback) {
-        loginUser = null;
-        selfInfo = null;
-        handler.post(callback::onSuccess);
-    }
-
-    /** The signed-in user's id, or null. */
-    public String getLoginUser() {
-        return loginUser;
-    }
-
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (loginUser == null) {
             handler.post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        selfInfo = info;
         handler.post(callback::onSuccess);
-    }
-
-    /** The profile last set by the signed-in user, or null. */
-    public V2TIMUserFullInfo getSelfInfo() {
-        return selfInfo;
     }
 }

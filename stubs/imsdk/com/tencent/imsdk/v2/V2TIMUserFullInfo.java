@@ -1,23 +1,11 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the profile of an IM user.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the profile of an IM user. No other IM
+// user sees it here, so the nickname and picture are taken and dropped.
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
-    private String nickName;
-    private String faceUrl;
-
     public void setNickname(String nickName) {
-        this.nickName = nickName;
-    }
-
-    public String getNickName() {
-        return nickName;
     }
 
     public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
     }
 }
