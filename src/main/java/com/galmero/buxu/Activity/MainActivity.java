@@ -3,7 +3,6 @@ package com.galmero.buxu.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,8 +25,6 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
 
     @BindView(R.id.start_banner)
     Banner startBanner;
-    @BindView(R.id.skip_text)
-    TextView skipText;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 

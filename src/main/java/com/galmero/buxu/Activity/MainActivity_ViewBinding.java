@@ -1,7 +1,6 @@
 package com.galmero.buxu.Activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -29,8 +28,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     target.startBanner = Utils.findRequiredViewAsType(source, R.id.start_banner, "field 'startBanner'", Banner.class);
-    view = Utils.findRequiredView(source, R.id.skip_text, "field 'skipText' and method 'onViewClicked'");
-    target.skipText = Utils.castView(view, R.id.skip_text, "field 'skipText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_text, "method 'onViewClicked'");
     skipTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +46,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.startBanner = null;
-    target.skipText = null;
 
     skipTextView.setOnClickListener(null);
     skipTextView = null;

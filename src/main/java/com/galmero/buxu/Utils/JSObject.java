@@ -3,13 +3,10 @@ package com.galmero.buxu.Utils;
 import android.app.Activity;
 
 /**
- * Object that WebActivity hands to its pages as "JsTest".
+ * Object that WebActivity hands to its pages as "JsTest". No page calls into it here.
  */
 public class JSObject {
 
-    private Activity activity;
-
     public JSObject(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -3,17 +3,12 @@ package com.galmero.buxu.Utils;
 import android.content.Context;
 
 /**
- * Bookkeeping of the video feed's preloading: the page being watched, the scroll direction and
- * whether preloading is paused while the pager moves. Videos are played from their own url, so
- * getPlayUrl returns it unchanged.
+ * Preloading of the video feed. Nothing is preloaded: videos are played from their own url, so
+ * getPlayUrl returns it unchanged and pausing or resuming while the pager moves has nothing to do.
  */
 public class PreloadManager {
 
     private static PreloadManager instance;
-
-    private int currentPosition;
-    private boolean reverseScroll;
-    private boolean paused;
 
     private PreloadManager(Context context) {
     }
@@ -33,17 +28,11 @@ public class PreloadManager {
      * 翻页时暂停预加载
      */
     public void pausePreload(int position, boolean isReverseScroll) {
-        paused = true;
-        currentPosition = position;
-        reverseScroll = isReverseScroll;
     }
 
     /**
      * 翻页结束后继续预加载
      */
     public void resumePreload(int position, boolean isReverseScroll) {
-        paused = false;
-        currentPosition = position;
-        reverseScroll = isReverseScroll;
     }
 }
