@@ -115,7 +115,7 @@ final class AccountApi {
             u.addProperty("certificatePic1", Store.s(id, "certificatePic1"));
             u.addProperty("certificatePic2", Store.s(id, "certificatePic2"));
             u.addProperty("certificateType", 1);
-            u.addProperty("cersType", "身份证");
+            u.addProperty("cersType", label(c, "certificate_type", "1"));
         }
         return u;
     }

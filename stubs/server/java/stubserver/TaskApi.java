@@ -66,12 +66,14 @@ final class TaskApi {
         share.addProperty("videoId", c.integer("videoId", 0));
         share.addProperty("datetimeAdd", Store.now());
         c.store().insert("shares", share);
-        // What the app shares (ShareBean): a page carrying the member's recommend code.
+        // What the app shares (ShareBean): a page carrying the member's recommend code; the texts
+        // are the video's title or, for the app, the settings shareTitle and shareDescription.
         JsonObject video = c.store().byId("videos", c.integer("videoId", 0));
+        JsonObject texts = c.store().settings.getAsJsonObject("taskSettings");
         JsonObject bean = new JsonObject();
         bean.addProperty("url", c.server().baseUrl() + "share?type=" + c.integer("type", 1) + "&videoId=" + c.integer("videoId", 0) + "&code=" + Store.s(c.member, "recommendCode"));
-        bean.addProperty("title", video != null ? Store.s(video, "title") : "看视频答题赚赏金");
-        bean.addProperty("description", "看视频、答题赚赏金，注册填写邀请码 " + Store.s(c.member, "recommendCode"));
+        bean.addProperty("title", video != null ? Store.s(video, "title") : Store.s(texts, "shareTitle"));
+        bean.addProperty("description", Store.s(texts, "shareDescription") + Store.s(c.member, "recommendCode"));
         return Reply.ok("分享成功", bean);
     }
 

@@ -8,7 +8,8 @@
  * "3" paid, txTime}; what a sell has sold is the sum of its paid orders), "goldPrices" (one row per
  * hour: discount, total, moneyPrice, trans), "goldBases" (夺金 rounds) and "goldRecords" (one row per
  * 夺金码 bought: goldId, memberId, orderNo, code, goldType "0" won / "1" not, goldValue), "activities".
- * Rates in the "goldSettings" setting: rmbToBounty (yuan per bounty) and systemRake (fee in percent).
+ * Rates in the "goldSettings" setting: rmbToBounty (yuan per bounty), systemRake (fee in percent) and
+ * bitename (the name of the cash unit the wallet shows).
  */
 package stubserver;
 
@@ -100,7 +101,7 @@ final class WalletApi {
         w.addProperty("bite", money(price));
         w.addProperty("flag", Double.compare(price, before));
         w.addProperty("countnum", money(balance * setting(c, "rmbToBounty")));
-        w.addProperty("bitename", "元");
+        w.addProperty("bitename", Store.s(c.store().settings.getAsJsonObject("goldSettings"), "bitename"));
         return Reply.ok(w);
     }
 
