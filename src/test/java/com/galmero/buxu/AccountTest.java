@@ -69,18 +69,6 @@ public class AccountTest extends ServerTest {
     /** A valid resident ID number (birth year 1949). */
     private static final String ID_NO = "11010519491231002X";
 
-    private static JsonObject member() {
-        return server.store.byId("members", 1);
-    }
-
-    /** Starts the screen that the last click of from started, as Android would. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
     /** Opens the account settings as the home screen's pop does and waits for the user it refreshes. */
     private static AccountSettingActivity settings() {
         UserBean before = UserManager.getInstance().getUser();

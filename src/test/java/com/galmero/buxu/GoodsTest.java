@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmero.buxu.Activity.ChatActivity;
 import com.galmero.buxu.Activity.GoodDetailActivity;
 import com.galmero.buxu.Activity.LoginActivity;
@@ -299,10 +298,6 @@ public class GoodsTest extends ServerTest {
         return new Intent().putExtra("commodityId", commodityId).putExtra("attributesId", attributesId);
     }
 
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView rv) {
-        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
-    }
-
     private static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : adapter(rv).getData().size();
     }
@@ -322,19 +317,6 @@ public class GoodsTest extends ServerTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_text).performClick();
-    }
-
-    /** The requests under way: each runs on an RxNewThreadScheduler thread that posts its reply to the main looper and ends. */
-    private static Set<Thread> requests() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).collect(Collectors.toSet());
-    }
-
-    /** Waits until the requests started since before (a requests() taken then) are answered and their replies handled. */
-    private static void answeredSince(Set<Thread> before) {
-        Set<Thread> started = requests();
-        started.removeAll(before);
-        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
-        idle();
     }
 
     private static void idle() {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galmero.buxu.Activity.GoodDetailActivity;
 import com.galmero.buxu.Activity.OrderActivity;
@@ -339,12 +338,6 @@ public class OrderTest extends ServerTest {
         return server.store.byId("commodities", commodityId).getAsJsonArray("attributes").get(attribute).getAsJsonObject().get("stock").getAsInt();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return start(cls, next);
-    }
-
     private static <T extends Activity> T waitForNext(Activity from, Class<T> cls) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, cls);
@@ -392,10 +385,6 @@ public class OrderTest extends ServerTest {
         }
     }
 
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView rv) {
-        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
-    }
-
     private static int rows(RecyclerView rv) {
         return adapter(rv).getData().size();
     }
@@ -412,19 +401,6 @@ public class OrderTest extends ServerTest {
 
     private static void clickRow(RecyclerView rv, int position) {
         assertTrue(row(rv, position).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The requests under way: each runs on an RxNewThreadScheduler thread that posts its reply to the main looper and ends. */
-    private static Set<Thread> requests() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).collect(Collectors.toSet());
-    }
-
-    /** Waits until the requests started since before (a requests() taken then) are answered and their replies handled. */
-    private static void answeredSince(Set<Thread> before) {
-        Set<Thread> started = requests();
-        started.removeAll(before);
-        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

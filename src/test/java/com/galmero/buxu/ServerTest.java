@@ -1,5 +1,7 @@
 package com.galmero.buxu;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,13 +17,19 @@ import com.galmero.buxu.Http.RetrofitHelper;
 import com.galmero.buxu.Utils.CheckUtils;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import com.luck.picture.lib.tools.SPUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -136,6 +144,42 @@ public abstract class ServerTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Starts the screen that the last click of from started, as Android would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    protected static BaseQuickAdapter<?, ?> adapter(RecyclerView rv) {
+        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
+    }
+
+    /** The requests under way: each runs on an RxNewThreadScheduler thread that posts its reply to the main looper and ends. */
+    protected static Set<Thread> requests() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("RxNewThreadScheduler")).collect(Collectors.toSet());
+    }
+
+    /** Waits until the requests started since before (a requests() taken then) are answered and their replies handled. */
+    protected static void answeredSince(Set<Thread> before) {
+        Set<Thread> started = requests();
+        started.removeAll(before);
+        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The seeded account's members row (member id 1). */
+    protected static JsonObject member() {
+        return server.store.byId("members", 1);
+    }
+
+    /** The row stored last in table. */
+    protected static JsonObject last(String table) {
+        List<JsonObject> rows = server.store.table(table);
+        return rows.get(rows.size() - 1);
     }
 
     /** Logs in through the login screen with the phone and password, as a user does. */

@@ -39,7 +39,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,11 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 public class TaskTest extends ServerTest {
-
-    private static JsonObject last(String table) {
-        List<JsonObject> rows = server.store.table(table);
-        return rows.get(rows.size() - 1);
-    }
 
     private static String rowText(Activity a, int list, int k, int id) {
         return ((TextView) ((RecyclerView) a.findViewById(list)).getChildAt(k).findViewById(id)).getText().toString();

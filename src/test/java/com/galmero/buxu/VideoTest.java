@@ -65,10 +65,6 @@ public class VideoTest extends ServerTest {
         return v != null && text.equals(((TextView) v).getText().toString());
     }
 
-    private static JsonObject member() {
-        return server.store.byId("members", 1);
-    }
-
     /** Lets the playing video run to its end and waits for the server to have it. */
     private static void watchToEnd(int watchedBefore) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VideoView.SIMULATED_DURATION_MS));
@@ -88,11 +84,6 @@ public class VideoTest extends ServerTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_dati).getVisibility());
         click(a, option);
         click(a, R.id.tv_question_commit);
-    }
-
-    private static JsonObject last(String table) {
-        List<JsonObject> rows = server.store.table(table);
-        return rows.get(rows.size() - 1);
     }
 
     @Test

@@ -122,10 +122,6 @@ public class WalletTest extends ServerTest {
         return views.get(views.size() - 1);
     }
 
-    private static JsonObject me() {
-        return server.store.byId("members", 1);
-    }
-
     /** Picks the first card on BankCardActivity's selection screen and hands it back to the withdraw screen. */
     private static void pickFirstCard(TixianActivity t, BankCardActivity cards, Intent pick) {
         assertTrue(row(list(cards, R.id.bankcard_rv), 0).findViewById(R.id.content).performClick());
@@ -176,7 +172,7 @@ public class WalletTest extends ServerTest {
         assertEquals("**** **** **** 5678", rowText(list(cards, R.id.bankcard_rv), 0, R.id.item_card_num));
         pickFirstCard(t, cards, pick);
         waitFor(() -> "提现申请已提交".equals(lastToast()));
-        assertEquals(500.0, Store.d(me(), "bountyBalance"), 1e-9);
+        assertEquals(500.0, Store.d(member(), "bountyBalance"), 1e-9);
         JsonObject w = server.store.table("withdrawals").get(0);
         assertEquals("6225880112345678", Store.s(w, "cardNo"));
         assertEquals(4.75, Store.d(w, "merwrmb"), 1e-9);
@@ -222,7 +218,7 @@ public class WalletTest extends ServerTest {
         BankCardActivity cards = start(BankCardActivity.class, pick);
         pickFirstCard(t, cards, pick);
         waitFor(() -> "赏金余额不足".equals(lastToast()));
-        assertEquals(400.0, Store.d(me(), "bountyBalance"), 1e-9);
+        assertEquals(400.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertTrue(server.store.table("withdrawals").isEmpty());
 
         BankCardActivity again = start(BankCardActivity.class, BankCardActivity.getSelectedIntent(t));
@@ -244,8 +240,8 @@ public class WalletTest extends ServerTest {
         assertEquals("1.42", text(s, R.id.xianjin_text));
         click(s, R.id.commit_text);
         waitFor(() -> "出售成功".equals(lastToast()));
-        assertEquals(0.0, Store.d(me(), "bountyBalance"), 1e-9);
-        assertEquals(100.0, Store.d(me(), "bountyFreeze"), 1e-9);
+        assertEquals(0.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(100.0, Store.d(member(), "bountyFreeze"), 1e-9);
 
         ChushoujiluActivity j = start(ChushoujiluActivity.class, next(s));
         RecyclerView rv = list(j, R.id.jilu_rv);
@@ -255,8 +251,8 @@ public class WalletTest extends ServerTest {
         waitFor(() -> "暂无数据".equals(lastToast()));
         click(j, R.id.xiajia_text);
         waitFor(() -> count(rv) == 0);
-        assertEquals(100.0, Store.d(me(), "bountyBalance"), 1e-9);
-        assertEquals(0.0, Store.d(me(), "bountyFreeze"), 1e-9);
+        assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(0.0, Store.d(member(), "bountyFreeze"), 1e-9);
         assertEquals(2, Store.i(server.store.table("sells").get(3), "status"));
     }
 
@@ -283,7 +279,7 @@ public class WalletTest extends ServerTest {
         JsonObject order = server.store.table("goldOrders").get(2);
         assertEquals("0", Store.s(order, "chStatue"));
         assertEquals("2.20", Store.s(order, "rmb"));
-        assertEquals(100.0, Store.d(me(), "bountyBalance"), 1e-9);
+        assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);
 
         PayTask.setPaidForTest(true);
         try {
@@ -329,7 +325,7 @@ public class WalletTest extends ServerTest {
         waitFor(() -> "5".equals(text(d, R.id.tv4)));
         assertEquals("投掷成功", lastToast());
         assertEquals("当前参与2人", text(d, R.id.tv_people_current_num));
-        assertEquals(70.0, Store.d(me(), "bountyBalance"), 1e-9);
+        assertEquals(70.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals(5, server.store.where("goldRecords", r -> Store.i(r, "memberId") == 1).size());
 
         click(d, R.id.tv_role);
