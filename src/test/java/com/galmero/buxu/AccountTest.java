@@ -48,6 +48,7 @@ import com.galmero.buxu.Utils.CheckUtils;
 import com.galmero.buxu.Utils.ShangPinSharedPreferencesUtils;
 import com.galmero.buxu.Utils.SharePreferenceUtils;
 import com.galmero.buxu.Utils.UserManager;
+import com.galmero.buxu.run.Gallery;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -203,8 +204,8 @@ public class AccountTest extends ServerTest {
         assertEquals("赏金猎人", member().get("nickname").getAsString());
 
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MessageTest.Gallery.path = image();
-        Robolectric.setupContentProvider(MessageTest.Gallery.class, MediaStore.AUTHORITY);
+        Gallery.path = image();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         click(settings, R.id.ll_xiugaitouxiang);
         XiuGaiTouXiangActivity avatar = next(settings, XiuGaiTouXiangActivity.class);
         ImageView current = avatar.findViewById(R.id.header_view);

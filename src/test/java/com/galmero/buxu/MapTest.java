@@ -32,16 +32,10 @@ import com.galmero.buxu.Activity.WebActivity;
 import com.galmero.buxu.Fragment.XunshangFragment;
 import com.galmero.buxu.Model.PinpaiBean;
 import com.galmero.buxu.Model.VideoBean;
+import com.galmero.buxu.run.Held;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -116,38 +110,9 @@ public class MapTest extends ServerTest {
      */
     private static void tap(XunshangFragment f, LatLng at) {
         Marker marker = aMap(f).addMarker(new MarkerOptions().position(at));
-        List<AMap.OnMarkerClickListener> listeners = held(aMap(f), AMap.OnMarkerClickListener.class);
+        List<AMap.OnMarkerClickListener> listeners = Held.of(aMap(f), AMap.OnMarkerClickListener.class);
         assertEquals(1, listeners.size());
         listeners.get(0).onMarkerClick(marker);
-    }
-
-    /** What the map keeps of a kind (its markers, its listeners), found in its SDK's obfuscated state (com.amap, com.autonavi). */
-    private static <T> List<T> held(Object root, Class<T> kind) {
-        List<T> out = new ArrayList<>();
-        collect(root, kind, 0, Collections.newSetFromMap(new IdentityHashMap<>()), out);
-        return out;
-    }
-
-    private static <T> void collect(Object o, Class<T> kind, int depth, Set<Object> seen, List<T> out) {
-        if (o == null || depth > 7 || !seen.add(o)) return;
-        if (kind.isInstance(o)) out.add(kind.cast(o));
-        if (o instanceof Map) o = ((Map<?, ?>) o).values();
-        if (o instanceof Collection) {
-            for (Object e : new ArrayList<>((Collection<?>) o)) collect(e, kind, depth + 1, seen, out);
-            return;
-        }
-        if (kind.isInstance(o) || !o.getClass().getName().startsWith("com.a")) return;
-        for (Class<?> c = o.getClass(); c != null && c.getName().startsWith("com.a"); c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) continue;
-                field.setAccessible(true);
-                try {
-                    collect(field.get(o), kind, depth + 1, seen, out);
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
     }
 
     @Test
@@ -266,10 +231,10 @@ public class MapTest extends ServerTest {
         home.tabLayout.setCurrentTab(0);
         waitFor(() -> home.findViewById(R.id.location_name) != null && "@万达广场店".equals(text(home, R.id.location_name)));
         LatLng wanda = new LatLng(39.996, 116.481);
-        assertTrue(held(aMap(f), Marker.class).stream().noneMatch(m -> wanda.equals(m.getPosition())));
+        assertTrue(Held.of(aMap(f), Marker.class).stream().noneMatch(m -> wanda.equals(m.getPosition())));
         click(home, R.id.location_name);
         assertEquals(1, home.tabLayout.getCurrentTab());
-        assertTrue(held(aMap(f), Marker.class).stream().anyMatch(m -> wanda.equals(m.getPosition())));
+        assertTrue(Held.of(aMap(f), Marker.class).stream().anyMatch(m -> wanda.equals(m.getPosition())));
     }
 
     @Test

@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
@@ -37,6 +33,7 @@ import com.galmero.buxu.Http.RequestBodyUtils;
 import com.galmero.buxu.Http.RetrofitHelper;
 import com.galmero.buxu.Model.AddressBean;
 import com.galmero.buxu.Utils.PickerViewUtils;
+import com.galmero.buxu.run.Gallery;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -222,43 +219,6 @@ public class MessageTest extends ServerTest {
         String file = url.substring(url.lastIndexOf('/') + 1);
         assertArrayEquals(bytes, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.baseUrl() + "files/" + file).build()).execute().body().bytes());
-    }
-
-    /** The picture library as the album answers ACTION_PICK: one image whose file is at path. */
-    public static class Gallery extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{uri.getLastPathSegment(), path});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     // ---- helpers ----

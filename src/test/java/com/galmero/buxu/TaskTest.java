@@ -31,6 +31,7 @@ import com.galmero.buxu.Activity.XiaoFeiJiaChengActivity;
 import com.galmero.buxu.Aes.MD5;
 import com.galmero.buxu.Model.UserBean;
 import com.galmero.buxu.Utils.UserManager;
+import com.galmero.buxu.run.Gallery;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -181,8 +182,8 @@ public class TaskTest extends ServerTest {
     private static void fill(GuangGaoZhuActivity a, String company) throws Exception {
         File photo = File.createTempFile("IMG_", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3});
-        Robolectric.setupContentProvider(MessageTest.Gallery.class, MediaStore.AUTHORITY);
-        MessageTest.Gallery.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Gallery.path = photo.getAbsolutePath();
         type(a, R.id.name_edit, "李明");
         type(a, R.id.company_name_edit, company);
         type(a, R.id.zhizhaohao_edit, "91330106MA2B3C4D5E");
