@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.galmero.buxu.Activity.GoodDetailActivity;
 import com.galmero.buxu.Activity.HomeActivity;
+import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Activity.PinpaiActivity;
 import com.galmero.buxu.Activity.SearchActivity;
 import com.galmero.buxu.Activity.SearchResultActivity;
@@ -93,6 +94,9 @@ public class VideoTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VideoView.SIMULATED_DURATION_MS * 2));
         settle();
         assertEquals(0, server.hits("/app/video/overVideo"));
+        // 奖励 sends a logged-out user to log in, as the feed's other links do
+        click(home, R.id.tuiguang);
+        next(home, LoginActivity.class);
     }
 
     @Test
@@ -107,6 +111,20 @@ public class VideoTest extends ServerTest {
         assertEquals(100.5, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals("观看视频：晨光咖啡新品上市", Store.s(last("bountyLogs"), "remark"));
         waitRunning(() -> "冷萃咖啡第二杯半价的活动持续到哪天？ (+2)".equals(text(home, R.id.question_text)));
+    }
+
+    @Test
+    public void backFromTheSearchScreenTheFeedPlaysToTheQuiz() {
+        HomeActivity home = home();
+        click(home, R.id.search_image);
+        next(home, SearchActivity.class);
+        controllerOf(home).pause().stop();
+        int lists = server.hits("/app/video/list");
+        controllerOf(home).restart().resume();
+        // the feed fetches its list again and plays the first video, which runs to its quiz
+        waitFor(() -> server.hits("/app/video/list") > lists);
+        watchToEnd(0);
+        waitRunning(() -> home.findViewById(R.id.ll_dati).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -249,6 +250,15 @@ public class WalletTest extends ServerTest {
         assertTrue(text(j, R.id.date1_text).startsWith("进行中    1笔"));
         assertTrue(row(rv, 0).performClick());
         waitFor(() -> "暂无数据".equals(lastToast()));
+        // ticked by the row tap, then unticked on its box: nothing is taken down
+        CheckBox box = row(rv, 0).findViewById(R.id.item_check);
+        assertTrue(box.isChecked());
+        box.performClick();
+        click(j, R.id.xiajia_text);
+        settle();
+        assertEquals("请选择要下架的订单", lastToast());
+        assertEquals(0, server.hits("/app/wallet/sellUnderCarriage"));
+        box.performClick();
         click(j, R.id.xiajia_text);
         waitFor(() -> count(rv) == 0);
         assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);

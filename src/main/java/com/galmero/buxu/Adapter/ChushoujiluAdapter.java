@@ -102,10 +102,8 @@ public class ChushoujiluAdapter extends BaseQuickAdapter<ChushoujiluBean.ListBea
             @Override
             public void onClick(View view) {
                 if(!checkedList.contains(String.valueOf(s.getMemtId()))){
-                    checkedList.add(String.valueOf(s.getMemtId()));
                     checkBox.setChecked(true);
                 }else{
-                    checkedList.remove(String.valueOf(s.getMemtId()));
                     checkBox.setChecked(false);
                 }
                 mOnItemClickListener.onItemClick(String.valueOf(s.getMemtId()));

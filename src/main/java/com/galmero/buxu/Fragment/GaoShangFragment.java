@@ -367,10 +367,10 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     showQuestionDialog();
                 }
-                // After any play-state change, a pending pause request from a click (tuiguang,
-                // search, header, tixian) pauses the page again, so playback that starts while
-                // another screen is open is stopped.
-                if (onClickPause) {
+                // While another screen opened by a click (tuiguang, search, header, tixian) is in
+                // front, a play-state change pauses the page again, so playback that starts
+                // meanwhile is stopped; back on the feed it plays.
+                if (onClickPause && !isResumed()) {
                     onClickPauseVideo();
                 }
             }
@@ -2023,11 +2023,13 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 onClickPause = true;
                 onClickPauseVideo();
                 // The web page opens only for users with audit status 1; HaoYangMaoActivity opens
-                // in every case.
+                // for every logged-in user, and a logged-out one goes to the login screen.
                 if (CheckUtils.checkLogin() && UserManager.getInstance().getUser().getAuditStatus() == 1) {
                     WebActivity.openWebActivity(getActivity(), "http://www.promo.example/hd/action.html?id=" + UserManager.getInstance().getUser().getMemberId());
                 }
-                startAct(HaoYangMaoActivity.class);
+                if (CheckUtils.checkLoginAndJump(getContext())) {
+                    startAct(HaoYangMaoActivity.class);
+                }
                 break;
             case R.id.fwg:
                 // Local counters and the countdown are reset before the server call, whatever its
