@@ -1,5 +1,6 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize): the entry that takes the platform apps'
-// activity results. No platform app is ever opened here, so there is nothing to take.
+// activity results. No platform app is ever opened here, so there is nothing to take. UMConfigure.init
+// looks for the static field isZyb to tell a share SDK that fits its base library (else it toasts).
 package com.umeng.socialize;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
+    public static boolean isZyb = true;
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;

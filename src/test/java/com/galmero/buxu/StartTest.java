@@ -54,7 +54,11 @@ public class StartTest extends ServerTest {
         waitFor(() -> shownPicture(banner) instanceof BitmapDrawable);
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // each picture shows for the banner's loop time (3 s): the second one too before the home screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(1, banner.getAdapter().getRealPosition(banner.getCurrentItem()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
@@ -69,6 +73,8 @@ public class StartTest extends ServerTest {
         // the first tab shows the logged-out feed's first video; the others wait until they are shown
         waitFor(() -> "晨光咖啡新品上市".equals(text(home.getWindow().getDecorView(), R.id.video_name)));
         assertEquals(0, server.hits("/app/sig/obtainSig"));
+        // the analytics' start finds the libraries it looks for: no toast
+        assertNull(lastToast());
         JinshiFragment jinshi = (JinshiFragment) fragment(home, 3);
         ViewPager jinshiPager = jinshi.getView().findViewById(R.id.view_pager);
         assertNull(jinshiPager.getAdapter());

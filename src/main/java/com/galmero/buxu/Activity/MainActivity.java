@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 import java.util.List;
 
 /**
- * 启动页：显示后台配置的启动图，3秒后（或点击跳过）进入首页
+ * 启动页：显示后台配置的启动图，6秒后（或点击跳过）进入首页
  */
 public class MainActivity extends BaseActivity<MainView, MainPresenter> implements MainView {
 
@@ -51,7 +51,8 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     public void initData() {
         super.initData();
         mPresenter.appStarts();
-        mHandler.postDelayed(goHome, 3000);
+        // 留够两个轮播时间（各3秒），第二张启动图也能显示
+        mHandler.postDelayed(goHome, 6000);
     }
 
     /**
