@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.galmero.buxu.Activity.FindPwdActivity;
@@ -19,12 +21,20 @@ import com.galmero.buxu.Utils.CheckUtils;
 import com.galmero.buxu.Utils.SharePreferenceUtils;
 import com.galmero.buxu.Utils.UserManager;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
 public class SignInTest extends ServerTest {
     private static final String NEW_PHONE = "13912345678";
+
+    /** Closes a finished screen as the system does, then lets its code countdown's next ticks come. */
+    private static void closeAndWait(Activity a) {
+        controllerOf(a).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
 
     @Test
     public void registerWithSmsCodeThenLogInWithPasswordAndTalkAes() throws Exception {
@@ -38,6 +48,7 @@ public class SignInTest extends ServerTest {
         click(reg, R.id.reg_btn);
         waitFor(reg::isFinishing);
         assertEquals("注册成功", lastToast());
+        closeAndWait(reg);
 
         logIn(NEW_PHONE, "secret88");
         assertEquals(NEW_PHONE, UserManager.getInstance().getUser().getMobile());
@@ -66,6 +77,7 @@ public class SignInTest extends ServerTest {
         waitFor(CheckUtils::checkLogin);
         assertEquals(PHONE, UserManager.getInstance().getUser().getMobile());
         assertTrue(a.isFinishing());
+        closeAndWait(a);
     }
 
     @Test
@@ -78,6 +90,7 @@ public class SignInTest extends ServerTest {
         type(f, R.id.find_pwd, "newpass99");
         click(f, R.id.find_btn);
         waitFor(f::isFinishing);
+        closeAndWait(f);
 
         LoginActivity old = start(LoginActivity.class);
         type(old, R.id.login_phone, PHONE);

@@ -81,6 +81,13 @@ public class FindPwdActivity extends BaseActivity<FindPwdView,FindPwdPresenter> 
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the countdown so it never reads the views after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected FindPwdPresenter createPresenter() {
         return new FindPwdPresenter(this);
     }

@@ -105,6 +105,13 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the countdown so it never reads the views after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected LoginPresenter createPresenter() {
         return new LoginPresenter(this);
     }

@@ -93,6 +93,13 @@ public class RegisterActivity extends BaseActivity<RegisterView, RegisterPresent
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the countdown so it never reads the views after the screen is gone.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     @OnTextChanged(value = R.id.reg_smscode, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChanged(Editable editable) {
         if (editable.length() > 0) {
