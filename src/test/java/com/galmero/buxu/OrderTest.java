@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -95,6 +96,11 @@ public class OrderTest extends ServerTest {
         assertEquals("待发货", rowText(rv, 0, R.id.item_order_status));
         assertEquals("实付赏金  900.00", rowText(rv, 0, R.id.item_sf_sj));
         assertEquals("纯棉宽松T恤", rowText(rv, 1, R.id.item_name_text));
+
+        // 返回首页 brings the one home screen back (singleTask) instead of stacking a second one
+        click(paid, R.id.goto_home);
+        Intent home = shadowOf(paid).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, paid.getPackageManager().resolveActivity(home, 0).activityInfo.launchMode);
     }
 
     @Test
