@@ -1,8 +1,8 @@
 // Stand-in for XXPermissions (com.hjq.permissions, old with(activity).permission(..).request(..)
-// API): hands on to the platform. request() asks the platform for the permissions not yet granted
-// and, on the main thread, reports what the platform grants at that moment: the granted ones through
-// hasPermission(granted, all), the others through noPermission(denied, false). (The platform's own
-// answer arrives in the activity's onRequestPermissionsResult, which this library cannot see.)
+// API): hands on to the platform. request() asks the platform for the permissions through the
+// activity's ActivityResultRegistry and, when the user's answer arrives (the activity's
+// onRequestPermissionsResult), reports it: the granted ones through hasPermission(granted, all), the
+// others through noPermission(denied, false).
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -10,21 +10,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class XXPermissions {
-    private static final int REQUEST_CODE = 1025;
+    private static int requests;
 
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
+    private ActivityResultLauncher<String[]> launcher;
 
     private XXPermissions(Activity activity) {
         this.activity = activity;
@@ -44,19 +46,14 @@ public final class XXPermissions {
     }
 
     public void request(OnPermission callback) {
-        List<String> granted = new ArrayList<>();
-        List<String> denied = new ArrayList<>();
-        for (String name : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
-                granted.add(name);
-            } else {
-                denied.add(name);
+        ActivityResultRegistry registry = ((ComponentActivity) activity).getActivityResultRegistry();
+        launcher = registry.register("XXPermissions#" + requests++, new ActivityResultContracts.RequestMultiplePermissions(), answer -> {
+            launcher.unregister();
+            List<String> granted = new ArrayList<>();
+            List<String> denied = new ArrayList<>();
+            for (String name : permissions) {
+                (Boolean.TRUE.equals(answer.get(name)) ? granted : denied).add(name);
             }
-        }
-        if (!denied.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
             if (!granted.isEmpty()) {
                 callback.hasPermission(granted, denied.isEmpty());
             }
@@ -64,6 +61,7 @@ public final class XXPermissions {
                 callback.noPermission(denied, false);
             }
         });
+        launcher.launch(permissions.toArray(new String[0]));
     }
 
     public static boolean hasPermission(Context context, String... names) {

@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -58,10 +60,12 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +168,10 @@ public class AccountTest extends ServerTest {
         ActivityController<AccountCenterActivity> ac = centre();
         AccountCenterActivity center = ac.get();
         assertEquals("演示用户", text(center, R.id.user_name));
+        // a member with no picture keeps the layout's avatar, the tap target
+        ImageView avatar = center.findViewById(R.id.user_head);
+        Drawable none = avatar.getDrawable();
+        assertNotNull(none);
 
         click(center, R.id.user_head);
         HeadAndNickActivity edit = next(center, HeadAndNickActivity.class);
@@ -182,8 +190,7 @@ public class AccountTest extends ServerTest {
         resume(ac, () -> ac.pause().resume());
         assertEquals("小赏", text(center, R.id.user_name));
         assertEquals(head, UserManager.getInstance().getUser().getHeadPic());
-        ImageView avatar = center.findViewById(R.id.user_head);
-        waitFor(() -> avatar.getDrawable() != null);
+        waitFor(() -> avatar.getDrawable() != null && avatar.getDrawable() != none);
     }
 
     @Test
@@ -202,15 +209,21 @@ public class AccountTest extends ServerTest {
         waitFor(nick::isFinishing);
         assertEquals("赏金猎人", member().get("nickname").getAsString());
 
-        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MessageTest.Gallery.path = image();
         Robolectric.setupContentProvider(MessageTest.Gallery.class, MediaStore.AUTHORITY);
         click(settings, R.id.ll_xiugaitouxiang);
+        Set<Thread> before = requests();
         XiuGaiTouXiangActivity avatar = next(settings, XiuGaiTouXiangActivity.class);
-        ImageView current = avatar.findViewById(R.id.header_view);
-        // the loaded profile has handed the current avatar to Glide
-        waitFor(() -> current.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        // the profile is loaded
+        answeredSince(before);
         click(avatar, R.id.img_selectpic);
+        // the system asks first (its request is what starts next); the gallery opens on the user's answer
+        assertTrue(shadowOf(avatar).getNextStartedActivity().getAction().endsWith(".REQUEST_PERMISSIONS"));
+        PermissionsRequest asked = shadowOf(avatar).getLastRequestedPermission();
+        shadowOf(avatar.getApplication()).grantPermissions(asked.requestedPermissions);
+        avatar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(avatar).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(avatar).receiveResult(gallery, Activity.RESULT_OK,

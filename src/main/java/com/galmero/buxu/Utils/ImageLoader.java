@@ -1,5 +1,6 @@
 package com.galmero.buxu.Utils;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -11,6 +12,11 @@ import com.galmero.buxu.Base.MyApplication;
 public class ImageLoader {
 
     public static void loadUrlImage(ImageView imageView, String url) {
+        // 没有地址时保留布局的图片；复用的行只清掉之前加载的图片
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView).clear(imageView);
+            return;
+        }
         Glide.with(imageView).load(url).into(imageView);
     }
 
