@@ -213,6 +213,7 @@ public class GoodsTest extends ServerTest {
         click(brand, R.id.guanzhu_view);
         waitFor(() -> ShadowToast.showedToast("关注成功"));
         assertEquals(2, Store.i(server.store.table("walletFollows").get(0), "merchantId"));
+        waitFor(() -> "粉丝：1".equals(text(brand, R.id.fans_text)));
         assertEquals(R.mipmap.icon_notfollow, shadowOf(((android.widget.ImageView) brand.findViewById(R.id.guanzhu_view)).getDrawable()).getCreatedFromResId());
 
         PinpaiGuanzhuActivity a = start(PinpaiGuanzhuActivity.class);

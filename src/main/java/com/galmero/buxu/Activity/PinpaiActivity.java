@@ -270,6 +270,8 @@ public class PinpaiActivity extends BaseActivity<PinpaiDetailView, PinpaiDetailP
             pinpaiDetailBean.setFollow("1".equals(pinpaiDetailBean.getFollow()) ? "0" : "1");
             EventBus.getDefault().post(new FocusEvent(pinpaiDetailBean.getMerchantId(), pinpaiDetailBean.getFollow()));
             showFollow();
+            // 粉丝数随关注变化，重新取品牌详情
+            mPresenter.selectByBrand(merchantId);
         } else {
             ToastUtils.showToast(response.getMsg());
         }
