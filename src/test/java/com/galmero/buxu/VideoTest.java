@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -183,7 +186,15 @@ public class VideoTest extends ServerTest {
     public void aLongPressSharesTheVideoWithTheMembersCode() {
         HomeActivity home = home();
         ShareAction before = ShareAction.lastShared();
-        home.findViewById(R.id.vvp).performLongClick();
+        // a finger held on the middle of the video, where the page's TikTokView takes the touch
+        View pager = home.findViewById(R.id.vvp);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() / 2f, y = at[1] + pager.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        home.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> ShareAction.lastShared() != before);
         JsonObject share = last("shares");
         assertEquals(2, Store.i(share, "type"));

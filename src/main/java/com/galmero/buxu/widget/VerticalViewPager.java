@@ -2,6 +2,7 @@ package com.galmero.buxu.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -53,6 +54,22 @@ public class VerticalViewPager extends ViewPager {
         float newY = (ev.getX() / width) * height;
         ev.setLocation(newX, newY);
         return ev;
+    }
+
+    /**
+     * 长按：页面的 TikTokView 接管触摸时翻页器自己收不到长按，在分发时识别
+     */
+    private final GestureDetector longPress = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        @Override
+        public void onLongPress(MotionEvent e) {
+            performLongClick();
+        }
+    });
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        longPress.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
