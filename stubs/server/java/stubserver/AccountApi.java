@@ -95,20 +95,23 @@ final class AccountApi {
         }
         JsonObject p = profile(c, false);
         for (String[] pick : PICKS) {
+            // what is not chosen yet is shown empty
             String v = Store.s(p, pick[1]);
+            u.addProperty(pick[3], v.isEmpty() ? "" : label(c, pick[2], v));
             if (v.isEmpty()) continue;
             u.addProperty(pick[1], v);
-            u.addProperty(pick[3], label(c, pick[2], v));
         }
         String[] area = {Store.s(p, AREA[0]), Store.s(p, AREA[1]), Store.s(p, AREA[2])};
         String names = areaNames(c, area);
+        u.addProperty("areaNames", names == null ? "" : names);
         if (names != null) {
             for (int k = 0; k < 3; k++) u.addProperty(AREA[k], area[k]);
-            u.addProperty("areaNames", names);
         }
         JsonObject id = identity(c);
         u.addProperty("auditStatus", id == null ? -1 : Store.i(id, "auditStatus"));
         u.addProperty("isReal", id != null && Store.i(id, "auditStatus") == 1 ? 1 : 0);
+        // no expiry date is sent with an identity, and none is kept
+        for (String f : new String[]{"certificateNo", "cersType", "certificateDate"}) u.addProperty(f, "");
         if (id != null) {
             u.addProperty("name", Store.s(id, "name"));
             u.addProperty("certificateNo", Store.s(id, "certificateNo"));
@@ -214,7 +217,9 @@ final class AccountApi {
         id.addProperty("certificatePic2", c.str("certificatePic2"));
         id.addProperty("auditStatus", 1);
         id.addProperty("datetimeAdd", Store.now());
-        // the account itself is verified now: what the video rewards check (VideoApi)
+        // the account itself is verified now, with the identity's name: what the video rewards check
+        // (VideoApi) and the wallet's name (getInfo)
+        c.member.addProperty("name", name);
         c.member.addProperty("auditStatus", 1);
         c.member.addProperty("isReal", 1);
         return Reply.ok("认证成功", null);

@@ -11,6 +11,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -263,7 +265,8 @@ public final class BackendServer implements AutoCloseable {
                 if (!f.isFile()) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, "application/octet-stream", Files.readAllBytes(f.toPath()));
+                    String type = URLConnection.guessContentTypeFromName(f.getName());
+                    send(ex, 200, type == null ? "application/octet-stream" : type + (type.startsWith("text/") ? "; charset=utf-8" : ""), Files.readAllBytes(f.toPath()));
                 }
                 return;
             }
@@ -294,7 +297,11 @@ public final class BackendServer implements AutoCloseable {
                 }
             }
             Reply reply;
-            if (route.needsLogin && session == null) {
+            // a body sealed with the key of a session that has ended (new password, account closed) or is
+            // unknown can't be read: like an endpoint that needs login, it asks to log in again
+            JsonElement sent = envelope.get("data");
+            boolean sealed = sent != null && sent.isJsonPrimitive() && !sent.getAsString().trim().isEmpty() && !sent.getAsString().trim().startsWith("{");
+            if (session == null && (route.needsLogin || sealed)) {
                 reply = Reply.fail(401, "登录已失效，请重新登录");
             } else {
                 JsonObject data = decode(envelope.get("data"), session);
@@ -303,11 +310,28 @@ public final class BackendServer implements AutoCloseable {
                     reply = route.handler.handle(new Call(this, path, data, token, session, member, parts));
                 }
             }
-            send(ex, 200, "application/json; charset=utf-8", json(reply, session, route.kind));
+            send(ex, 200, "application/json; charset=utf-8", json(new Reply(reply.code, reply.msg, served(reply.data)), session, route.kind));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The reply data with the seed's relative addresses ("files/...", also in HTML src="files/...") made addresses of this server. */
+    private JsonElement served(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) out.add(f.getKey(), served(f.getValue()));
+            return out;
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(served(x));
+            return out;
+        }
+        if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return e;
+        String s = e.getAsString();
+        return new JsonPrimitive((s.startsWith("files/") ? baseUrl() : "") + s.replace("src=\"files/", "src=\"" + baseUrl() + "files/"));
     }
 
     private static JsonObject decode(JsonElement data, Session session) throws Exception {

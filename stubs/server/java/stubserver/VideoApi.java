@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -53,7 +54,7 @@ final class VideoApi {
         s.post("/app/login/getMemberBan", Kind.RAW, true, VideoApi::memberBan);
         s.post("/app/login/insertMemberBan", Kind.RAW, true, VideoApi::insertBan);
         s.post("/app/login/deleteMemberBan", Kind.RAW, true, VideoApi::deleteBan);
-        s.post("/app/login/getInfo", Kind.RAW, false, VideoApi::info);
+        s.post("/app/login/getInfo", Kind.RAW, true, VideoApi::info);
     }
 
     private static JsonObject ban(Call c) {
@@ -100,11 +101,18 @@ final class VideoApi {
         return b;
     }
 
-    /** Videos not yet watched by the caller first, then the others, each group in id order. */
+    /**
+     * Videos not yet watched by the caller first, then the others, each group in id order from the
+     * one after the last id in except (the feed's newest), so that each video comes in turn.
+     */
     private static List<JsonObject> feed(Call c, List<String> except) {
+        String last = except.isEmpty() ? "" : except.get(except.size() - 1).trim();
+        int after = last.matches("\\d+") ? Integer.parseInt(last) : 0;
+        List<JsonObject> videos = live(c);
+        videos.sort(Comparator.comparing((JsonObject v) -> Store.i(v, "id") <= after));
         List<JsonObject> out = new ArrayList<>();
         for (boolean seen : new boolean[]{false, true}) {
-            for (JsonObject v : live(c)) {
+            for (JsonObject v : videos) {
                 int id = Store.i(v, "id");
                 if (!except.contains(String.valueOf(id)) && (c.member != null && watchedAtAll(c, id)) == seen) out.add(v);
             }
@@ -215,7 +223,7 @@ final class VideoApi {
         String kw = c.str("title");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject b : c.store().table("merchants")) {
-            if (!Store.s(b, "name").contains(kw) && !Store.s(b, "ename").contains(kw)) continue;
+            if (!Store.s(b, "name").contains(kw) && !Store.s(b, "ename").toLowerCase().contains(kw.toLowerCase())) continue;
             JsonObject o = b.deepCopy();
             if (!o.has("merchantId")) o.addProperty("merchantId", Store.s(b, "id"));
             hits.add(o);
@@ -288,7 +296,6 @@ final class VideoApi {
     private static Reply info(Call c) {
         JsonObject m = LoginApi.memberByPhone(c, c.str("phone"));
         if (m == null) m = c.member;
-        if (m == null) return Reply.fail("用户不存在");
         JsonObject out = new JsonObject();
         out.addProperty("status", m.has("status") ? Store.s(m, "status") : "1");
         out.addProperty("tokenTemp", Store.s(m, "token"));

@@ -34,6 +34,7 @@ import com.galmero.buxu.Activity.HomeActivity;
 import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Activity.SheBeiQuanXianActivity;
 import com.galmero.buxu.Activity.ShenfenXinxiActivity;
+import com.galmero.buxu.Activity.TixianActivity;
 import com.galmero.buxu.Activity.UpdatePasswordActivity;
 import com.galmero.buxu.Activity.UploadIdCardActivity;
 import com.galmero.buxu.Activity.UserInfoActivity;
@@ -53,11 +54,15 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -235,6 +240,8 @@ public class AccountTest extends ServerTest {
         UserInfoActivity info = next(settings, UserInfoActivity.class);
         waitFor(() -> "职员".equals(text(info, R.id.zhiye_view)));
         assertEquals("男", text(info, R.id.sex_view));
+        // no area and no identity yet: shown empty
+        for (int id : new int[]{R.id.guoji_view, R.id.zhengjianleixing_view, R.id.card_num_edit, R.id.zhengjiandate_view}) assertEquals("", text(info, id));
         waitForPickers(info);
         click(info, R.id.zhiye_view);
         clickText(ShadowDialog.getLatestDialog(), "自由职业");
@@ -296,6 +303,13 @@ public class AccountTest extends ServerTest {
         waitFor(() -> String.valueOf(age).equals(text(info, R.id.age_view)));
         assertEquals("身份证", text(info, R.id.zhengjianleixing_view));
         waitForPickers(info);
+
+        // the wallet's 提现 takes the member's name from the identity that passed
+        HomeActivity home = start(HomeActivity.class);
+        ((ViewGroup) home.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        waitFor(() -> "张三".equals(SharePreferenceUtils.getParam("name", "")));
+        click(home, R.id.ll_tixian);
+        next(home, TixianActivity.class);
     }
 
     @Test
@@ -370,12 +384,23 @@ public class AccountTest extends ServerTest {
         next(check, ZhuXiaoSuccessTipsActivity.class);
         assertEquals("1", member().get("closed").getAsString());
 
-        // the next request of the app finds its session gone and leads to the login screen
-        click(center, R.id.user_head);
-        HeadAndNickActivity edit = next(center, HeadAndNickActivity.class);
-        waitFor(() -> !CheckUtils.checkLogin());
-        assertEquals("登录已失效，请重新登录", lastToast());
-        LoginActivity login = next(edit, LoginActivity.class);
+        // back on the home screen, its requests find the session gone and lead to the login screen,
+        // with no failed request and no crash
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ShadowToast.reset();
+        HomeActivity home;
+        try {
+            home = start(HomeActivity.class);
+            waitFor(() -> !CheckUtils.checkLogin() && shadowOf(home).peekNextStartedActivity() != null);
+            settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
+        assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
+        assertFalse(ShadowToast.showedToast("网络请求失败，请返回重试"));
+        LoginActivity login = next(home, LoginActivity.class);
         type(login, R.id.login_phone, PHONE);
         type(login, R.id.login_pwd, PASSWORD);
         ((CheckBox) login.findViewById(R.id.xieyi_check)).setChecked(true);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmero.buxu.Activity.ChatActivity;
 import com.galmero.buxu.Activity.GoodDetailActivity;
+import com.galmero.buxu.Activity.HomeActivity;
 import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Activity.PinPaiSearchActivity;
 import com.galmero.buxu.Activity.PinpaiActivity;
@@ -118,8 +119,16 @@ public class GoodsTest extends ServerTest {
 
     @Test
     public void brandDetailShowsItsGoodsAndVideos() {
-        PinpaiActivity a = start(PinpaiActivity.class, new Intent().putExtra("merchantId", "3"));
-        waitFor(() -> "极客数码".equals(text(a, R.id.name_text)));
+        // the logo of the feed's third video opens its own brand: the page the server fills shows the name the feed gave
+        HomeActivity home = start(HomeActivity.class);
+        RecyclerView logos = home.findViewById(R.id.rv_header);
+        waitFor(() -> logos.getChildCount() == 5);
+        assertTrue(logos.getChildAt(2).performClick());
+        PinpaiActivity a = next(home, PinpaiActivity.class);
+        assertEquals("极客数码", text(a, R.id.name_text));
+        waitFor(() -> server.hits("/app/deduction/selectByBrandIsNotSign") == 1);
+        settle();
+        assertEquals("极客数码", text(a, R.id.name_text));
         assertEquals("粉丝：0", text(a, R.id.fans_text));
         RecyclerView rv = a.findViewById(R.id.pinpai_rv);
         waitFor(() -> rows(rv) == 2);
@@ -131,7 +140,7 @@ public class GoodsTest extends ServerTest {
         assertEquals(0, rows(rv));
         click(a, R.id.video_text);
         waitFor(() -> rows(rv) == 1);
-        assertEquals("跃动跑鞋轻盈登场", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name_text)).getText().toString());
+        assertEquals("极客快充轻盈登场", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name_text)).getText().toString());
 
         click(a, R.id.online_text);
         waitFor(() -> rows(rv) == 2);
@@ -196,13 +205,13 @@ public class GoodsTest extends ServerTest {
         assertEquals(1, joined.size());
         assertEquals(1, Store.i(joined.get(0), "memberId"));
         assertEquals(4, Store.i(joined.get(0), "commodityId"));
-        assertEquals(92.0, server.store.byId("members", 1).get("bountyBalance").getAsDouble(), 1e-9);
+        assertEquals(192.0, server.store.byId("members", 1).get("bountyBalance").getAsDouble(), 1e-9);
 
         d.findViewById(R.id.dialog_close).performClick();
         click(a, R.id.huodong_text);
         waitFor(() -> ShadowToast.showedToast("您已参加过该活动"));
         assertEquals(1, server.store.table("participations").size());
-        assertEquals(92.0, server.store.byId("members", 1).get("bountyBalance").getAsDouble(), 1e-9);
+        assertEquals(192.0, server.store.byId("members", 1).get("bountyBalance").getAsDouble(), 1e-9);
     }
 
     @Test

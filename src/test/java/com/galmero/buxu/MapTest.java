@@ -156,7 +156,7 @@ public class MapTest extends ServerTest {
         HomeActivity home = start(HomeActivity.class);
         XunshangFragment f = map(home);
         assertEquals(View.GONE, f.getView().findViewById(R.id.show_message).getVisibility());
-        assertEquals("[咖啡豆的秘密]", videos(f).toString());
+        assertEquals("[鲜果橙汁的秘密]", videos(f).toString());
         assertEquals("[lat/lng: (39.937,116.455)]", list(f, "latLngList").toString());
         assertEquals("[鲜果时光, 云裳服饰, 极客数码, 花间美妆]", merchants(f).toString());
         assertTrue(list(f, "latLngCompanyList").contains(new LatLng(39.93742, 116.45475)));
@@ -219,7 +219,7 @@ public class MapTest extends ServerTest {
         waitFor(() -> merchants(f).size() == 1);
         assertEquals("[云裳服饰]", merchants(f).toString());
         assertEquals("[lat/lng: (39.909157,116.461841)]", list(f, "latLngCompanyList").toString());
-        assertEquals("[咖啡豆的秘密]", videos(f).toString());
+        assertEquals("[鲜果橙汁的秘密]", videos(f).toString());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class OrderTest extends ServerTest {
     @Test
     public void orderPaidFromTheWalletLowersTheBalanceAndIsListedToBeShipped() {
         logIn(PHONE, PASSWORD);
-        server.store.credit(1, 1000, "充值"); // 1100
+        server.store.credit(1, 1000, "充值"); // 1200
         GoodDetailActivity good = start(GoodDetailActivity.class, new Intent().putExtra("commodityId", "1").putExtra("attributesId", "102"));
         waitFor(() -> "鲜榨橙汁礼盒".equals(text(good, R.id.good_name)));
         click(good, R.id.goumai_text);
@@ -78,7 +78,7 @@ public class OrderTest extends ServerTest {
         PaySuccessActivity paid = waitForNext(order, PaySuccessActivity.class);
         assertEquals("900.00", text(paid, R.id.fukuansj_text));
         assertEquals("￥0.0", text(paid, R.id.fukuanjine_text_money));
-        assertEquals(200.0, balance(), 1e-9);
+        assertEquals(300.0, balance(), 1e-9);
         JsonObject o = server.store.byId("orders", 5);
         assertEquals(1, Store.i(o, "status"));
         assertEquals(1, Store.i(o, "payType"));
@@ -110,7 +110,7 @@ public class OrderTest extends ServerTest {
 
         click(order, R.id.commit_text);
         waitFor(() -> "赏金余额不足".equals(lastToast()));
-        assertEquals(50.0, balance(), 1e-9);
+        assertEquals(150.0, balance(), 1e-9);
         assertEquals(4, server.store.table("orders").size());
         assertEquals(500, stock(4, 0));
         assertNull(shadowOf(order).getNextStartedActivity());
@@ -139,12 +139,13 @@ public class OrderTest extends ServerTest {
         assertEquals("0", text(paid, R.id.fukuansj_text));
         // Alipay told the app only; the server has what the app sent: a second unpaid order
         assertEquals(0, Store.i(server.store.byId("orders", 6), "status"));
-        assertEquals(100.0, balance(), 1e-9);
+        assertEquals(200.0, balance(), 1e-9);
     }
 
     @Test
     public void aWalletShortOfThePricePaysTheRestThroughAlipay() {
         logIn(PHONE, PASSWORD);
+        server.store.credit(1, -100, "其他消费"); // 100 left of the price 200
         payAtOnce();
         PayTask.setPaidForTest(true);
         QueRenDingdanActivity order = start(QueRenDingdanActivity.class, buy("4", "401"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import com.galmero.buxu.Activity.BankCardActivity;
 import com.galmero.buxu.Activity.FindPwdActivity;
 import com.galmero.buxu.Activity.LoginActivity;
 import com.galmero.buxu.Activity.RegisterActivity;
@@ -44,6 +45,12 @@ public class SignInTest extends ServerTest {
         assertEquals(UserManager.getInstance().getKey(), SharePreferenceUtils.getParam("key", ""));
         assertEquals(UserManager.getInstance().getIv(), SharePreferenceUtils.getParam("iv", ""));
         assertEquals(32, UserManager.getInstance().getKey().length());
+
+        // the new account has its own empty wallet: no other member's bank card
+        BankCardActivity cards = start(BankCardActivity.class);
+        waitFor(() -> server.hits("/app/personal/selBakByMemberId") == 1);
+        settle();
+        assertEquals(0, adapter(cards.findViewById(R.id.bankcard_rv)).getData().size());
 
         // a later request goes out AES-encrypted with the session's key and iv; the reply comes back encrypted
         JSONObject data = new JSONObject().put("phone", NEW_PHONE).put("tokenTemp", UserManager.getInstance().getToken());

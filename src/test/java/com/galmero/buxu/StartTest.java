@@ -67,7 +67,7 @@ public class StartTest extends ServerTest {
         assertTrue(fragment(home, 0) instanceof GaoShangFragment);
         settle();
         // the first tab shows the logged-out feed's first video; the others wait until they are shown
-        waitFor(() -> "晨光咖啡新品上市".equals(text(home.getWindow().getDecorView(), R.id.video_name)));
+        waitFor(() -> "鲜果时光新品上市".equals(text(home.getWindow().getDecorView(), R.id.video_name)));
         assertEquals(0, server.hits("/app/sig/obtainSig"));
         JinshiFragment jinshi = (JinshiFragment) fragment(home, 3);
         ViewPager jinshiPager = jinshi.getView().findViewById(R.id.view_pager);
@@ -144,11 +144,16 @@ public class StartTest extends ServerTest {
         HomeActivity home = start(HomeActivity.class);
         tap(home, 4);
         View zheKou = fragment(home, 4).getView();
-        waitFor(() -> rowTexts(zheKou.findViewById(R.id.pinpai_rv), R.id.item_name_text).equals("[鲜果时光, 云裳服饰, 极客数码, 花间美妆]"));
+        RecyclerView brands = zheKou.findViewById(R.id.pinpai_rv);
+        waitFor(() -> rowTexts(brands, R.id.item_name_text).equals("[鲜果时光, 云裳服饰, 极客数码, 花间美妆]"));
         click(home, R.id.chanpin_text);
         RecyclerView goods = zheKou.findViewById(R.id.shangpin_rv);
         waitFor(() -> rowTexts(goods, R.id.item_name_text).startsWith("[鲜榨橙汁礼盒, 双人水果下午茶套餐,"));
         assertEquals(7, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size());
+        // a brand's logo and a good's picture are answered by the server (stubs/server/files)
+        for (RecyclerView rv : new RecyclerView[]{brands, goods}) {
+            waitFor(() -> ((ImageView) rv.getChildAt(0).findViewById(R.id.item_header_image)).getDrawable() instanceof BitmapDrawable);
+        }
     }
 
     @Test
@@ -158,7 +163,7 @@ public class StartTest extends ServerTest {
         HomeActivity home = start(HomeActivity.class);
         tap(home, 2);
         assertEquals(2, home.tabLayout.getCurrentTab());
-        waitFor(() -> "123.50".equals(text(fragment(home, 2).getView(), R.id.shangjin_total)));
+        waitFor(() -> "223.50".equals(text(fragment(home, 2).getView(), R.id.shangjin_total)));
     }
 
     /** The launcher's badge (a device's launcher that takes badge counts) shows the member's unread letters. */

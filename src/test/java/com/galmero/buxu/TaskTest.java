@@ -65,7 +65,7 @@ public class TaskTest extends ServerTest {
     private static void watchOnTheFeed() {
         server.store.byId("members", 1).addProperty("auditStatus", 1);
         HomeActivity home = start(HomeActivity.class);
-        waitFor(() -> home.findViewById(R.id.video_name) != null && "晨光咖啡新品上市".equals(text(home, R.id.video_name)));
+        waitFor(() -> home.findViewById(R.id.video_name) != null && "鲜果时光新品上市".equals(text(home, R.id.video_name)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VideoView.SIMULATED_DURATION_MS));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

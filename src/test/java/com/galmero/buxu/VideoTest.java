@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videoplayer.player.VideoView;
@@ -31,6 +32,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.tools.SPUtils;
 import com.umeng.socialize.ShareAction;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,7 +56,7 @@ public class VideoTest extends ServerTest {
         member().addProperty("auditStatus", 1);
         logIn(PHONE, PASSWORD);
         HomeActivity home = start(HomeActivity.class);
-        waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
+        waitFor(() -> shows(home, R.id.video_name, "鲜果时光新品上市"));
         return home;
     }
 
@@ -87,12 +90,22 @@ public class VideoTest extends ServerTest {
     @Test
     public void loggedOutTheFeedPlaysButNothingIsReported() {
         HomeActivity home = start(HomeActivity.class);
-        waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
+        waitFor(() -> shows(home, R.id.video_name, "鲜果时光新品上市"));
         assertEquals(1, server.hits("/app/video/isNotSign"));
         assertEquals("登录后才能获取赏金，点击去登录", text(home, R.id.nologin_text));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VideoView.SIMULATED_DURATION_MS * 2));
         settle();
         assertEquals(0, server.hits("/app/video/overVideo"));
+
+        // swiping on, each seeded video comes in turn, then the first again
+        String[] titles = {"云裳服饰夏日上新", "极客快充轻盈登场", "鲜果橙汁的秘密", "花间美妆焕新季", "云裳服饰会员日", "鲜果时光新品上市"};
+        for (int k = 0; k < titles.length; k++) {
+            int asked = server.hits("/app/video/isNotSignGiveOne");
+            ((ViewPager) home.findViewById(R.id.vvp)).setCurrentItem(1);
+            waitFor(() -> server.hits("/app/video/isNotSignGiveOne") > asked);
+            settle();
+            assertEquals(titles[k], text(home, R.id.video_name));
+        }
     }
 
     @Test
@@ -104,20 +117,20 @@ public class VideoTest extends ServerTest {
         JsonObject watch = last("videoWatches");
         assertEquals(1, Store.i(watch, "memberId"));
         assertEquals(1, Store.i(watch, "videoId"));
-        assertEquals(100.5, Store.d(member(), "bountyBalance"), 1e-9);
-        assertEquals("观看视频：晨光咖啡新品上市", Store.s(last("bountyLogs"), "remark"));
-        waitRunning(() -> "冷萃咖啡第二杯半价的活动持续到哪天？ (+2)".equals(text(home, R.id.question_text)));
+        assertEquals(200.5, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals("观看视频：鲜果时光新品上市", Store.s(last("bountyLogs"), "remark"));
+        waitRunning(() -> "鲜榨橙汁第二杯半价的活动持续到哪天？ (+2)".equals(text(home, R.id.question_text)));
     }
 
     @Test
     public void aMemberWhoseIdentityIsNotVerifiedEarnsNothing() {
         logIn(PHONE, PASSWORD);
         HomeActivity home = start(HomeActivity.class);
-        waitFor(() -> shows(home, R.id.video_name, "晨光咖啡新品上市"));
+        waitFor(() -> shows(home, R.id.video_name, "鲜果时光新品上市"));
         assertEquals("实名认证后才能获取赏金，点击去实名", text(home, R.id.nologin_text));
         watchToEnd(0);
         assertEquals(0, Store.d(last("videoWatches"), "gotGold"), 1e-9);
-        assertEquals(100, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(200, Store.d(member(), "bountyBalance"), 1e-9);
     }
 
     @Test
@@ -126,25 +139,28 @@ public class VideoTest extends ServerTest {
         watchToEnd(0);
         answer(home, R.id.answer_b);
         waitFor(() -> ShadowToast.showedToast("恭喜您回答正确，赏金+2"));
-        assertEquals(102.5, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(202.5, Store.d(member(), "bountyBalance"), 1e-9);
         assertTrue(last("videoAnswers").get("right").getAsBoolean());
 
         // the feed moves on to the next video; its quiz answered wrong pays nothing
-        waitFor(() -> shows(home, R.id.video_name, "青禾茶饮夏日限定") && server.hits("/app/video/selectOne") == 1);
+        waitFor(() -> shows(home, R.id.video_name, "云裳服饰夏日上新") && server.hits("/app/video/selectOne") == 1);
         watchToEnd(1);
         answer(home, R.id.answer_c);
         waitFor(() -> ShadowToast.showedToast("抱歉,回答错误"));
         JsonObject wrong = last("videoAnswers");
         assertEquals(2, Store.i(wrong, "topicId"));
         assertFalse(wrong.get("right").getAsBoolean());
-        assertEquals(103.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(203.0, Store.d(member(), "bountyBalance"), 1e-9);
     }
 
     @Test
     public void pastTheBanMoneyTheCheckMustBeAnsweredOrTheMemberIsBanned() {
-        server.store.settings.getAsJsonObject("videoBan").addProperty("banMoney", 0.4);
         HomeActivity home = home();
+        // the seed's banMoney (2) is passed at the second video's end: 0.5 + 2 (its quiz) + 0.5
         watchToEnd(0);
+        answer(home, R.id.answer_b);
+        waitFor(() -> shows(home, R.id.video_name, "云裳服饰夏日上新"));
+        watchToEnd(1);
         // the check shows with its countdown; answered in time, nothing is banned
         waitRunning(() -> home.findViewById(R.id.fwg).getVisibility() == View.VISIBLE);
         assertTrue(text(home, R.id.fs_text).startsWith("点我防刷\n00:00:4"));
@@ -152,9 +168,9 @@ public class VideoTest extends ServerTest {
         waitFor(() -> ShadowToast.showedToast("防刷成功"));
         assertEquals(1, server.store.table("banChecks").size());
 
-        answer(home, R.id.answer_b);
-        waitFor(() -> shows(home, R.id.video_name, "青禾茶饮夏日限定"));
-        watchToEnd(1);
+        answer(home, R.id.answer_a);
+        waitFor(() -> shows(home, R.id.video_name, "极客快充轻盈登场"));
+        watchToEnd(2);
         // left to run out, the member is banned for banMinutes and earns nothing meanwhile
         waitRunning(() -> home.findViewById(R.id.fwg).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
@@ -164,8 +180,8 @@ public class VideoTest extends ServerTest {
         assertEquals(60, Store.i(ban, "ban_time"));
         assertTrue(Store.s(ban, "datetime_end").compareTo(Store.now()) > 0);
         double balance = Store.d(member(), "bountyBalance");
-        answer(home, R.id.answer_a);
-        waitFor(() -> server.store.table("videoAnswers").size() == 2);
+        answer(home, R.id.answer_b);
+        waitFor(() -> server.store.table("videoAnswers").size() == 3);
         assertTrue(last("videoAnswers").get("right").getAsBoolean());
         assertEquals(balance, Store.d(member(), "bountyBalance"), 1e-9);
     }
@@ -188,18 +204,18 @@ public class VideoTest extends ServerTest {
         JsonObject share = last("shares");
         assertEquals(2, Store.i(share, "type"));
         assertEquals(1, Store.i(share, "videoId"));
-        assertEquals("晨光咖啡新品上市", ShareAction.lastShared().getWeb().getTitle());
+        assertEquals("鲜果时光新品上市", ShareAction.lastShared().getWeb().getTitle());
         assertTrue(ShareAction.lastShared().getWeb().toUrl().endsWith("code=100001"));
     }
 
     @Test
-    public void followAWalletFromOneVideoThenItsWatchPaysTheFollowBonus() {
+    public void followAWalletFromOneVideoThenItsWatchPaysTheFollowBonus() throws Exception {
         HomeActivity home = home();
         settle();
         controllerOf(home).pause().stop();
         VideoPlayActivity play = start(VideoPlayActivity.class, new Intent().putExtra("videoId", 4));
-        waitFor(() -> shows(play, R.id.video_name, "咖啡豆的秘密"));
-        assertEquals("晨光咖啡", text(play, R.id.company_name));
+        waitFor(() -> shows(play, R.id.video_name, "鲜果橙汁的秘密"));
+        assertEquals("鲜果时光", text(play, R.id.company_name));
         click(play, R.id.guanzhu_view);
         waitFor(() -> ShadowToast.showedToast("关注成功"));
         JsonObject follow = last("walletFollows");
@@ -208,7 +224,7 @@ public class VideoTest extends ServerTest {
 
         watchToEnd(0);
         assertEquals(0.7, Store.d(last("videoWatches"), "gotGold"), 1e-9);
-        assertEquals(100.7, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(200.7, Store.d(member(), "bountyBalance"), 1e-9);
 
         click(play, R.id.guanzhu_view);
         waitFor(() -> ShadowToast.showedToast("取消关注成功"));
@@ -219,7 +235,19 @@ public class VideoTest extends ServerTest {
         Intent web = shadowOf(play).getNextStartedActivity();
         assertEquals(ShipingWebActivity.class.getName(), web.getComponent().getClassName());
         ShipingWebActivity page = start(ShipingWebActivity.class, web);
-        assertEquals("http://127.0.0.1/page/video4.html", ((ShadowWebView) shadowOf((WebView) page.findViewById(R.id.web_view))).getLastLoadedUrl());
+        String url = ((ShadowWebView) shadowOf((WebView) page.findViewById(R.id.web_view))).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "files/video4.html", url);
+        HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertTrue(served.getContentType().startsWith("text/html"));
+
+        // video 1's link leads to its good
+        VideoPlayActivity first = start(VideoPlayActivity.class, new Intent().putExtra("videoId", 1));
+        waitFor(() -> shows(first, R.id.video_name, "鲜果时光新品上市"));
+        click(first, R.id.video_detail);
+        GoodDetailActivity good = next(first, GoodDetailActivity.class);
+        waitFor(() -> shows(good, R.id.good_name, "鲜榨橙汁礼盒"));
+        assertEquals("101", good.getIntent().getStringExtra("attributesId"));
     }
 
     /** Searches from the search screen and opens the result screen it starts. */
@@ -248,10 +276,10 @@ public class VideoTest extends ServerTest {
         assertEquals("请输入搜索内容", lastToast());
         assertNull(shadowOf(empty).getNextStartedActivity());
 
-        SearchResultActivity a = search(R.id.shipin, "咖啡");
-        assertEquals("咖啡(视频)", text(a, R.id.action_bar_title));
+        SearchResultActivity a = search(R.id.shipin, "鲜果");
+        assertEquals("鲜果(视频)", text(a, R.id.action_bar_title));
         assertEquals(2, results(a, 0, "/app/video/selectVideoByName").size());
-        assertTrue(firstTitle(a).endsWith("晨光咖啡新品上市"));
+        assertTrue(firstTitle(a).endsWith("鲜果时光新品上市"));
         ((RecyclerView) a.findViewById(R.id.search_rv)).getChildAt(0).performClick();
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -279,6 +307,8 @@ public class VideoTest extends ServerTest {
         assertEquals(PinpaiActivity.class.getName(), brand.getComponent().getClassName());
 
         assertEquals(0, results(search(R.id.pinpai, "火锅"), 1, "/app/video/selectMerchartName").size());
+        // the English name is found however it is typed
+        assertEquals(1, results(search(R.id.pinpai, "qinghe"), 2, "/app/video/selectMerchartName").size());
     }
 
     /** The search screen sends goods to its own list (ShangPinSearchActivity); the result screen's goods search is started directly. */

@@ -27,8 +27,10 @@ import com.galmero.buxu.Activity.ChushouActivity;
 import com.galmero.buxu.Activity.ChushoujiluActivity;
 import com.galmero.buxu.Activity.DuoJinActivity;
 import com.galmero.buxu.Activity.DuoJinJiLuActivity;
+import com.galmero.buxu.Activity.GoodDetailActivity;
 import com.galmero.buxu.Activity.GoumaiActivity;
 import com.galmero.buxu.Activity.QianbaoHuodongActivity;
+import com.galmero.buxu.Activity.QueRenDingdanActivity;
 import com.galmero.buxu.Activity.RoleActivity;
 import com.galmero.buxu.Activity.TixianActivity;
 import com.galmero.buxu.Activity.TixianjiluActivity;
@@ -133,18 +135,18 @@ public class WalletTest extends ServerTest {
     @Test
     public void addABankCardAndWithdrawToIt() {
         logIn(PHONE, PASSWORD);
-        server.store.credit(1, 900, "答题奖励");
         SharePreferenceUtils.setParam("name", "张三");
         QianbaoFragment wallet = host(new QianbaoFragment());
-        waitFor(() -> text(wallet, R.id.shangjin_total).equals("1000.00"));
-        assertEquals("1020.50", text(wallet, R.id.shangjin_fenzhong));
+        waitFor(() -> text(wallet, R.id.shangjin_total).equals("200.00"));
+        assertEquals("220.50", text(wallet, R.id.shangjin_fenzhong));
 
+        // the seeded balance, all withdrawn, is worth more than the 1 元 a withdrawal needs after the fee
         click(wallet, R.id.ll_tixian);
         TixianActivity t = start(TixianActivity.class, next(wallet));
-        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 1000);
-        seek(t, 500);
-        assertEquals("4.75", text(t, R.id.xianjin_text));
-        assertEquals("0.25", text(t, R.id.shouxufei_text));
+        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 200);
+        seek(t, 200);
+        assertEquals("1.90", text(t, R.id.xianjin_text));
+        assertEquals("0.10", text(t, R.id.shouxufei_text));
         click(t, R.id.commit_text);
 
         // no card yet: the selection screen leads to adding one
@@ -172,22 +174,22 @@ public class WalletTest extends ServerTest {
         assertEquals("**** **** **** 5678", rowText(list(cards, R.id.bankcard_rv), 0, R.id.item_card_num));
         pickFirstCard(t, cards, pick);
         waitFor(() -> "提现申请已提交".equals(lastToast()));
-        assertEquals(500.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(0.0, Store.d(member(), "bountyBalance"), 1e-9);
         JsonObject w = server.store.table("withdrawals").get(0);
         assertEquals("6225880112345678", Store.s(w, "cardNo"));
-        assertEquals(4.75, Store.d(w, "merwrmb"), 1e-9);
+        assertEquals(1.9, Store.d(w, "merwrmb"), 1e-9);
 
         TixianjiluActivity records = start(TixianjiluActivity.class, next(t));
-        assertTrue(rowText(list(records, R.id.jilu_rv), 0, R.id.item_value2).startsWith("【提现赏金】500.00"));
+        assertTrue(rowText(list(records, R.id.jilu_rv), 0, R.id.item_value2).startsWith("【提现赏金】200.00"));
         assertEquals("【提现状态】待审核", rowText(list(records, R.id.jilu_rv), 0, R.id.item_value4));
         assertTrue(text(records, R.id.date1_text).startsWith("进行中    1笔"));
 
         // the wallet tab shows the lowered balance and the spend in its log
         QianbaoFragment again = host(new QianbaoFragment());
-        waitFor(() -> text(again, R.id.shangjin_total).equals("500.00"));
+        waitFor(() -> text(again, R.id.shangjin_total).equals("0.00"));
         click(again, R.id.tv_zhichu);
         RecyclerView log = again.getView().findViewById(R.id.recyview);
-        assertEquals("-500.00", ((TextView) row(log, 0).findViewById(R.id.tv_balancechange)).getText().toString());
+        assertEquals("-200.00", ((TextView) row(log, 0).findViewById(R.id.tv_balancechange)).getText().toString());
         assertEquals("来源：提现", ((TextView) row(log, 0).findViewById(R.id.tv_remark)).getText().toString());
         assertEquals(1, count(log));
     }
@@ -203,7 +205,7 @@ public class WalletTest extends ServerTest {
         card.addProperty("cardNo", "6013820012345678");
         server.store.insert("bankCards", card);
         TixianActivity t = start(TixianActivity.class);
-        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 1000);
+        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 1100);
 
         click(t, R.id.commit_text);
         settle();
@@ -212,7 +214,7 @@ public class WalletTest extends ServerTest {
         assertEquals(0, server.hits("/app/wallet/withdrawList1"));
 
         seek(t, 500);
-        server.store.credit(1, -600, "夺金"); // spent elsewhere meanwhile
+        server.store.credit(1, -700, "夺金"); // spent elsewhere meanwhile
         click(t, R.id.commit_text);
         Intent pick = shadowOf(t).getNextStartedActivityForResult().intent;
         BankCardActivity cards = start(BankCardActivity.class, pick);
@@ -234,13 +236,13 @@ public class WalletTest extends ServerTest {
         QianbaoFragment wallet = host(new QianbaoFragment());
         click(wallet, R.id.ll_chushou);
         ChushouActivity s = start(ChushouActivity.class, next(wallet));
-        waitFor(() -> ((SeekBar) s.findViewById(R.id.seek_bar)).getMax() == 1);
+        waitFor(() -> ((SeekBar) s.findViewById(R.id.seek_bar)).getMax() == 2);
         type(s, R.id.huilv_text, "1.5");
         seek(s, 1);
         assertEquals("1.42", text(s, R.id.xianjin_text));
         click(s, R.id.commit_text);
         waitFor(() -> "出售成功".equals(lastToast()));
-        assertEquals(0.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals(100.0, Store.d(member(), "bountyFreeze"), 1e-9);
 
         ChushoujiluActivity j = start(ChushoujiluActivity.class, next(s));
@@ -251,7 +253,7 @@ public class WalletTest extends ServerTest {
         waitFor(() -> "暂无数据".equals(lastToast()));
         click(j, R.id.xiajia_text);
         waitFor(() -> count(rv) == 0);
-        assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(200.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals(0.0, Store.d(member(), "bountyFreeze"), 1e-9);
         assertEquals(2, Store.i(server.store.table("sells").get(3), "status"));
     }
@@ -279,7 +281,7 @@ public class WalletTest extends ServerTest {
         JsonObject order = server.store.table("goldOrders").get(2);
         assertEquals("0", Store.s(order, "chStatue"));
         assertEquals("2.20", Store.s(order, "rmb"));
-        assertEquals(100.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(200.0, Store.d(member(), "bountyBalance"), 1e-9);
 
         PayTask.setPaidForTest(true);
         try {
@@ -317,15 +319,15 @@ public class WalletTest extends ServerTest {
         QianbaoFragment wallet = host(new QianbaoFragment());
         click(wallet, R.id.ll_duojin);
         DuoJinActivity d = start(DuoJinActivity.class, next(wallet));
-        waitFor(() -> ((SeekBar) d.findViewById(R.id.seek_bar)).getMax() == 10);
+        waitFor(() -> ((SeekBar) d.findViewById(R.id.seek_bar)).getMax() == 20);
         assertEquals("满1000自动开奖", text(d, R.id.tv_limit));
         seek(d, 3);
-        assertEquals("70.00", text(d, R.id.zhanghu_shangjin));
+        assertEquals("170.00", text(d, R.id.zhanghu_shangjin));
         click(d, R.id.commit_text);
         waitFor(() -> "5".equals(text(d, R.id.tv4)));
         assertEquals("投掷成功", lastToast());
         assertEquals("当前参与2人", text(d, R.id.tv_people_current_num));
-        assertEquals(70.0, Store.d(member(), "bountyBalance"), 1e-9);
+        assertEquals(170.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals(5, server.store.where("goldRecords", r -> Store.i(r, "memberId") == 1).size());
 
         click(d, R.id.tv_role);
@@ -349,12 +351,23 @@ public class WalletTest extends ServerTest {
         click(wallet, R.id.huodong_view);
         QianbaoHuodongActivity a = start(QianbaoHuodongActivity.class, next(wallet));
         RecyclerView rv = list(a, R.id.huodong_rv);
-        assertEquals("新春优惠 保温杯", rowText(rv, 0, R.id.item_name_text));
+        assertEquals("返金活动 20W快充充电器", rowText(rv, 0, R.id.item_name_text));
         assertEquals(2, count(rv));
+        // a running one's good is bought in the attribute the activity names
+        assertTrue(row(rv, 0).performClick());
+        GoodDetailActivity good = start(GoodDetailActivity.class, next(a));
+        waitFor(() -> "20W快充充电器".equals(text(good, R.id.good_name)));
+        click(good, R.id.goumai_text);
+        QueRenDingdanActivity order = start(QueRenDingdanActivity.class, next(good));
+        waitFor(() -> "张伟".equals(text(order, R.id.address_name)) && !text(order, R.id.name_text).isEmpty());
+        click(order, R.id.commit_text);
+        waitFor(() -> server.store.table("orders").size() == 5);
+        assertEquals("401", Store.s(last("orders"), "attributeId"));
+
         click(a, R.id.yiwancheng_text);
         waitFor(() -> ((CheckedTextView) a.findViewById(R.id.yiwancheng_text)).isChecked());
         assertEquals(1, count(rv));
-        assertEquals("返金活动 蓝牙耳机", rowText(rv, 0, R.id.item_name_text));
+        assertEquals("低价活动 蓝牙降噪耳机", rowText(rv, 0, R.id.item_name_text));
         assertTrue(row(rv, 0).performClick());
         assertEquals("活动已经结束啦", lastToast());
     }

@@ -1623,7 +1623,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
     public void getInfo() {
         // Looks up the account by the stored phone. Status "0" shows the lock popup. tokenTemp is
         // stored and then checked by checkToken; the name falls back to the real name when empty.
-        // Errors are ignored.
+        // Errors and replies without the account (an ended session's) are ignored.
         String phone = (String) SharePreferenceUtils.getParam("phone", "");
 
         JSONObject jsonObj = new JSONObject();
@@ -1643,6 +1643,9 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
 
                     @Override
                     public void onNext(BaseResponse<MemberInfo> response) {
+                        if (response.getCode() != ErrCode.OK) {
+                            return;
+                        }
                         MemberInfo memberInfo = response.getData();
                         if (memberInfo.getStatus().equals("0")) {
                             showPopLockAccount();
