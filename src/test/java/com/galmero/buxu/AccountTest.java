@@ -349,6 +349,10 @@ public class AccountTest extends ServerTest {
     @Test
     public void closeTheAccountWithTheSmsCodeThenItCannotLogIn() {
         logIn(PHONE, PASSWORD);
+        HomeActivity home = start(HomeActivity.class);
+        waitFor(() -> home.findViewById(R.id.video_name) != null);
+        settle();
+        controllerOf(home).pause();
         AccountSettingActivity settings = settings();
         click(settings, R.id.ll_zhuxiao);
         ZhuXiao1Activity notice = next(settings, ZhuXiao1Activity.class);
@@ -389,9 +393,8 @@ public class AccountTest extends ServerTest {
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         ShadowToast.reset();
-        HomeActivity home;
         try {
-            home = start(HomeActivity.class);
+            controllerOf(home).resume();
             waitFor(() -> !CheckUtils.checkLogin() && shadowOf(home).peekNextStartedActivity() != null);
             settle();
         } finally {

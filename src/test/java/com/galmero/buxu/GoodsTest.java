@@ -119,16 +119,17 @@ public class GoodsTest extends ServerTest {
 
     @Test
     public void brandDetailShowsItsGoodsAndVideos() {
-        // the logo of the feed's third video opens its own brand: the page the server fills shows the name the feed gave
+        // the logo of the feed's third video opens its own brand: the server's page has the name the feed gave
         HomeActivity home = start(HomeActivity.class);
         RecyclerView logos = home.findViewById(R.id.rv_header);
         waitFor(() -> logos.getChildCount() == 5);
         assertTrue(logos.getChildAt(2).performClick());
-        PinpaiActivity a = next(home, PinpaiActivity.class);
-        assertEquals("极客数码", text(a, R.id.name_text));
+        Intent brand = shadowOf(home).getNextStartedActivity();
+        PinpaiActivity a = start(PinpaiActivity.class, brand);
         waitFor(() -> server.hits("/app/deduction/selectByBrandIsNotSign") == 1);
         settle();
         assertEquals("极客数码", text(a, R.id.name_text));
+        assertEquals("极客数码", brand.getStringExtra("name"));
         assertEquals("粉丝：0", text(a, R.id.fans_text));
         RecyclerView rv = a.findViewById(R.id.pinpai_rv);
         waitFor(() -> rows(rv) == 2);
