@@ -160,7 +160,7 @@ public class MapTest extends ServerTest {
         HomeActivity home = start(HomeActivity.class);
         XunshangFragment f = map(home);
         search(home, "美妆");
-        waitFor(() -> server.hits("/app/deduction/selectALLMerByLocation") == 2 && merchants(f).size() == 1);
+        waitFor(() -> server.hits("/app/deduction/selectALLMerByLocation") == 2 && merchants(f).size() == 1 && list(f, "latLngCompanyList").size() == 1);
         assertEquals(1, home.tabLayout.getCurrentTab());
         assertEquals("[花间美妆]", merchants(f).toString());
         assertEquals("[lat/lng: (39.93742,116.45475)]", list(f, "latLngCompanyList").toString());
@@ -181,7 +181,7 @@ public class MapTest extends ServerTest {
         industries.layout(0, 0, 1000, 1000);
         industries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_text).performClick(); // 服饰鞋包
         drawer.findViewById(R.id.commit_text).performClick();
-        waitFor(() -> merchants(f).size() == 1);
+        waitFor(() -> merchants(f).size() == 1 && list(f, "latLngCompanyList").size() == 1); // markers come with their pictures
         assertEquals("[云裳服饰]", merchants(f).toString());
         assertEquals("[lat/lng: (39.909157,116.461841)]", list(f, "latLngCompanyList").toString());
         assertEquals("[鲜果橙汁的秘密]", videos(f).toString());
