@@ -125,7 +125,7 @@ public class AppSession {
             stack.push(new Screen(Robolectric.buildActivity(MainActivity.class).setup(), null, null));
             clock = System.currentTimeMillis();
             if (!Boolean.getBoolean("app.interactive")) {
-                for (long end = clock + 9000; clock < end; ) settle(300);
+                for (long end = clock + 9000; clock < end || top() != lastShot; ) settle(300);
                 return;
             }
             BlockingQueue<String> lines = new LinkedBlockingQueue<>();
