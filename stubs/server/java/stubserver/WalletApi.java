@@ -80,10 +80,15 @@ final class WalletApi {
         JsonObject m = c.member;
         double balance = Store.d(m, "bountyBalance");
         String today = Store.now().substring(0, 10);
+        // videoMoney: what today's videos paid, watching (videoWatches.gotGold) and quizzes (videoAnswers.bounty)
         double todayIncome = 0;
-        for (JsonObject l : c.store().where("bountyLogs", l -> Store.i(l, "memberId") == c.memberId()
-                && "1".equals(Store.s(l, "flowType")) && Store.s(l, "creatTime").startsWith(today))) {
-            todayIncome += Store.d(l, "balanceChange");
+        for (JsonObject v : c.store().where("videoWatches", v -> Store.i(v, "memberId") == c.memberId()
+                && Store.s(v, "datetimeAdd").startsWith(today))) {
+            todayIncome += Store.d(v, "gotGold");
+        }
+        for (JsonObject a : c.store().where("videoAnswers", a -> Store.i(a, "memberId") == c.memberId()
+                && Store.s(a, "datetimeAdd").startsWith(today))) {
+            todayIncome += Store.d(a, "bounty");
         }
         List<JsonObject> prices = c.store().table("goldPrices");
         double price = prices.isEmpty() ? 0 : Store.d(prices.get(prices.size() - 1), "moneyPrice");

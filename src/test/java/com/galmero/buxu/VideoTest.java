@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -167,12 +168,23 @@ public class VideoTest extends ServerTest {
         // the feed moves on to the next video; its quiz answered wrong pays nothing
         waitFor(() -> shows(home, R.id.video_name, "云裳服饰夏日上新") && server.hits("/app/video/selectOne") == 1);
         watchToEnd(1);
+        assertEquals(View.GONE, home.findViewById(R.id.answer_d).getVisibility()); // its option D is empty
         answer(home, R.id.answer_c);
         waitFor(() -> ShadowToast.showedToast("抱歉,回答错误"));
         JsonObject wrong = last("videoAnswers");
         assertEquals(2, Store.i(wrong, "topicId"));
         assertFalse(wrong.get("right").getAsBoolean());
         assertEquals(203.0, Store.d(member(), "bountyBalance"), 1e-9);
+
+        // the next quiz shows its option D again
+        waitFor(() -> shows(home, R.id.video_name, "极客快充轻盈登场"));
+        watchToEnd(2);
+        waitRunning(() -> home.findViewById(R.id.ll_dati).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.answer_d).getVisibility());
+
+        // the wallet's today's bounty is what the videos paid: two watches and the right answer
+        ((ViewGroup) home.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        waitFor(() -> "+3.5".equals(text(home, R.id.shangjin_day)));
     }
 
     @Test

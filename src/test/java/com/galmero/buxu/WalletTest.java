@@ -266,6 +266,10 @@ public class WalletTest extends ServerTest {
         assertEquals(200.0, Store.d(member(), "bountyBalance"), 1e-9);
         assertEquals(0.0, Store.d(member(), "bountyFreeze"), 1e-9);
         assertEquals(2, Store.i(server.store.table("sells").get(3), "status"));
+        // the sell's release is no video's pay: today's bounty stays at nothing
+        QianbaoFragment again = host(new QianbaoFragment());
+        waitFor(() -> text(again, R.id.shangjin_total).equals("200.00"));
+        assertEquals("+0.0", text(again, R.id.shangjin_day));
     }
 
     @Test

@@ -600,21 +600,25 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
             answerA.setVisibility(View.GONE);
         } else {
             answerA.setText(String.format("A %s", questionBean.getMerAdTopic().getAnswerA()));
+            answerA.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(questionBean.getMerAdTopic().getAnswerB())) {
             answerB.setVisibility(View.GONE);
         } else {
             answerB.setText(String.format("B %s", questionBean.getMerAdTopic().getAnswerB()));
+            answerB.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(questionBean.getMerAdTopic().getAnswerC())) {
             answerC.setVisibility(View.GONE);
         } else {
             answerC.setText(String.format("C %s", questionBean.getMerAdTopic().getAnswerC()));
+            answerC.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(questionBean.getMerAdTopic().getAnswerD())) {
             answerD.setVisibility(View.GONE);
         } else {
             answerD.setText(String.format("D %s", questionBean.getMerAdTopic().getAnswerD()));
+            answerD.setVisibility(View.VISIBLE);
         }
         // Shrinks the pager to 50% width and 40% height around a pivot at its horizontal centre
         // and 20% from the top, over 600 ms. setFillAfter keeps it shrunk until clearAnimation is

@@ -84,6 +84,8 @@ public class AppSession {
             + " | swipe ID up|down|left|right | refresh ID | more ID | grant | locate LAT LNG | marker N | photo FILE"
             + " | text ID | web ID | back | tab N | shot [NAME] | where | quit";
     private static final String PICTURE_SELECTOR = "com.luck.picture.lib.";
+    /** The commands that act on a view as a finger does, so only on a shown one. */
+    private static final List<String> TOUCHES = Arrays.asList("click", "type", "seek", "longpress", "swipe");
 
     /** A screen of the app, with its caller and request when it was started for a result. */
     private static final class Screen {
@@ -162,12 +164,14 @@ public class AppSession {
 
     private void command(String[] p, String line) throws Exception {
         Activity a = top();
+        View target = null;
+        if (TOUCHES.contains(p[0]) && (target = shown(p[1])) == null) return;
         switch (p[0]) {
             case "click":
-                say("click " + p[1] + ": " + view(p[1]).performClick());
+                say("click " + p[1] + ": " + target.performClick());
                 break;
             case "type":
-                ((EditText) view(p[1])).setText(rest(line, 2));
+                ((EditText) target).setText(rest(line, 2));
                 say("type " + p[1]);
                 break;
             case "item":
@@ -177,14 +181,14 @@ public class AppSession {
                 choose(rest(line, 1));
                 break;
             case "seek":
-                seek((AbsSeekBar) view(p[1]), Integer.parseInt(p[2]));
-                say("seek " + p[1] + ": " + ((AbsSeekBar) view(p[1])).getProgress());
+                seek((AbsSeekBar) target, Integer.parseInt(p[2]));
+                say("seek " + p[1] + ": " + ((AbsSeekBar) target).getProgress());
                 break;
             case "longpress":
-                longpress(view(p[1]));
+                longpress(target);
                 break;
             case "swipe":
-                swipe(view(p[1]), p[2]);
+                swipe(target, p[2]);
                 break;
             case "refresh":
                 say("refresh " + p[1] + ": " + ((SmartRefreshLayout) view(p[1])).autoRefresh());
@@ -206,7 +210,7 @@ public class AppSession {
                 break;
             case "text":
                 View v = view(p[1]);
-                say("text " + p[1] + ": " + (v instanceof TextView ? ((TextView) v).getText() : v.getClass().getSimpleName()));
+                say("text " + p[1] + (v.isShown() ? "" : " (hidden)") + ": " + (v instanceof TextView ? ((TextView) v).getText() : v.getClass().getSimpleName()));
                 break;
             case "web":
                 say("web " + p[1] + ": " + shadowOf((WebView) view(p[1])).getLastLoadedUrl());
@@ -373,14 +377,32 @@ public class AppSession {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The view with this id name: in the topmost window that shows one, else any with that name. */
+    /** The view with this id name: in the topmost window that shows one in sight, else one shown, else any with that name. */
     private View view(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
         List<View> found = new ArrayList<>();
         for (View w : windows()) collect(w, v -> v.getId() == id, found);
         for (View f : found) if (f.isShown() && f.getGlobalVisibleRect(new Rect())) return f;
+        for (View f : found) if (f.isShown()) return f;
         return Objects.requireNonNull(found.isEmpty() ? null : found.get(0), "no view " + name + " on this screen");
+    }
+
+    /**
+     * The view with this id name if it is shown (its own and its parents' visibility), scrolled into sight
+     * first as a finger would; else null, after saying it is not shown.
+     */
+    private View shown(String name) {
+        View v = view(name);
+        if (!v.isShown()) {
+            say("not shown: " + name);
+            return null;
+        }
+        if (!v.getGlobalVisibleRect(new Rect())) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            frame();
+        }
+        return v;
     }
 
     private static void collect(View v, java.util.function.Predicate<View> test, List<View> out) {
