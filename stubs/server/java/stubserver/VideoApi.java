@@ -249,6 +249,14 @@ final class VideoApi {
         return Reply.ok(b == null ? null : b.deepCopy());
     }
 
+    /** What the videos paid a member from a time on: their watches' gotGold and their answers' bounty. */
+    static double earned(Store store, int m, String from) {
+        double earned = 0;
+        for (JsonObject w : store.where("videoWatches", o -> Store.i(o, "memberId") == m && Store.s(o, "datetimeAdd").compareTo(from) >= 0)) earned += Store.d(w, "gotGold");
+        for (JsonObject a : store.where("videoAnswers", o -> Store.i(o, "memberId") == m && Store.s(o, "datetimeAdd").compareTo(from) >= 0)) earned += Store.d(a, "bounty");
+        return earned;
+    }
+
     /**
      * Bans the caller for banMinutes, when what they earned since their last check or ban passes
      * banMoney (the check countdown ran out unanswered). A ban in force is answered as it is.
@@ -260,11 +268,7 @@ final class VideoApi {
         String since = "";
         for (JsonObject o : c.store().where("banChecks", o -> Store.i(o, "memberId") == m)) since = max(since, Store.s(o, "datetimeAdd"));
         for (JsonObject o : c.store().where("memberBans", o -> Store.i(o, "memberId") == m)) since = max(since, Store.s(o, "datetime_end"));
-        String from = since;
-        double earned = 0;
-        for (JsonObject w : c.store().where("videoWatches", o -> Store.i(o, "memberId") == m && Store.s(o, "datetimeAdd").compareTo(from) >= 0)) earned += Store.d(w, "gotGold");
-        for (JsonObject a : c.store().where("videoAnswers", o -> Store.i(o, "memberId") == m && Store.s(o, "datetimeAdd").compareTo(from) >= 0)) earned += Store.d(a, "bounty");
-        if (earned <= Store.d(ban(c), "banMoney")) return Reply.fail("未达到封禁条件");
+        if (earned(c.store(), m, since) <= Store.d(ban(c), "banMoney")) return Reply.fail("未达到封禁条件");
         int minutes = Store.i(ban(c), "banMinutes");
         Date end = new Date(new SimpleDateFormat(TIME).parse(Store.now()).getTime() + minutes * 60_000L);
         JsonObject b = new JsonObject();

@@ -80,16 +80,6 @@ final class WalletApi {
         JsonObject m = c.member;
         double balance = Store.d(m, "bountyBalance");
         String today = Store.now().substring(0, 10);
-        // videoMoney: what today's videos paid, watching (videoWatches.gotGold) and quizzes (videoAnswers.bounty)
-        double todayIncome = 0;
-        for (JsonObject v : c.store().where("videoWatches", v -> Store.i(v, "memberId") == c.memberId()
-                && Store.s(v, "datetimeAdd").startsWith(today))) {
-            todayIncome += Store.d(v, "gotGold");
-        }
-        for (JsonObject a : c.store().where("videoAnswers", a -> Store.i(a, "memberId") == c.memberId()
-                && Store.s(a, "datetimeAdd").startsWith(today))) {
-            todayIncome += Store.d(a, "bounty");
-        }
         List<JsonObject> prices = c.store().table("goldPrices");
         double price = prices.isEmpty() ? 0 : Store.d(prices.get(prices.size() - 1), "moneyPrice");
         double before = prices.size() < 2 ? price : Store.d(prices.get(prices.size() - 2), "moneyPrice");
@@ -101,7 +91,7 @@ final class WalletApi {
         w.addProperty("bountyTotals", money(Store.d(m, "bountyTotal")));
         w.addProperty("bountyUse", money(Store.d(m, "bountyUse")));
         w.addProperty("bountyFreeze", money(Store.d(m, "bountyFreeze")));
-        w.addProperty("videoMoney", Store.round(todayIncome));
+        w.addProperty("videoMoney", Store.round(VideoApi.earned(c.store(), c.memberId(), today)));
         w.addProperty("systemtime", Store.now().substring(0, 16));
         w.addProperty("bite", money(price));
         w.addProperty("flag", Double.compare(price, before));
