@@ -295,7 +295,7 @@ public class AccountCenterActivity extends BaseActivity<AccountCenterView, Accou
     @Override
     public void onGetMessage(BaseResponse<String> tBaseResponse) {
         if (tBaseResponse.getCode()== ErrCode.OK){
-            String getmessage = AesEncryption.INSTANCE.decrypt(tBaseResponse.getData().toString()).toString();
+            String getmessage = AesEncryption.INSTANCE.decrypt(tBaseResponse.getData().toString());
             if (getmessage!=null){
                 int aaa = Integer.valueOf(getmessage).intValue();
                 if (aaa>0){
