@@ -51,6 +51,8 @@ public class AccountSettingActivity extends BaseActivity<BaseView, BasePresenter
     @BindView(R.id.action_bar)
     RelativeLayout actionBar;
 
+    private Disposable userInfoDisposable;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_account_setting;
@@ -96,6 +98,9 @@ public class AccountSettingActivity extends BaseActivity<BaseView, BasePresenter
                 break;
             case R.id.ll_tuichu:
                 // Saved login info is cleared before the screen closes.
+                if (userInfoDisposable != null) {
+                    userInfoDisposable.dispose();
+                }
                 SharePreferenceUtils.clearLoginInfo();
                 finish();
                 break;
@@ -186,6 +191,14 @@ public class AccountSettingActivity extends BaseActivity<BaseView, BasePresenter
         getUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 获取最新用户资料
      */
@@ -200,6 +213,7 @@ public class AccountSettingActivity extends BaseActivity<BaseView, BasePresenter
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        userInfoDisposable = d;
                     }
 
                     @Override
