@@ -168,6 +168,9 @@ public class AddressActivity extends BaseActivity<AddressView, AddressPresenter>
             // The row is not removed locally. The list changes only when the delete succeeds and
             // page 1 is reloaded.
             final int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             adressDelete(mDataList.get(position));
         }
     }
@@ -191,19 +194,23 @@ public class AddressActivity extends BaseActivity<AddressView, AddressPresenter>
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         // On OK, page 1 is reloaded and the server message is shown. Other codes
-                        // and errors change nothing.
+                        // show the server message and restore the swiped row.
                         if (response.getCode() == ErrCode.OK) {
                             if (mPresenter != null) {
                                 mPageNum = 1;
                                 mPresenter.addressList(mPageNum);
                             }
                             ToastUtils.showToast(response.getMsg());
+                        } else {
+                            mAdapter.notifyDataSetChanged();
+                            ToastUtils.showToast(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mAdapter.notifyDataSetChanged();
+                        ToastUtils.showToast("网络请求失败，请返回重试");
                     }
 
                     @Override
@@ -266,6 +273,12 @@ public class AddressActivity extends BaseActivity<AddressView, AddressPresenter>
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
+            }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
