@@ -238,6 +238,7 @@ public class WalletTest extends ServerTest {
         click(wallet, R.id.ll_chushou);
         ChushouActivity s = start(ChushouActivity.class, next(wallet));
         waitFor(() -> ((SeekBar) s.findViewById(R.id.seek_bar)).getMax() == 2);
+        type(s, R.id.huilv_text, "."); // on the way to a number
         type(s, R.id.huilv_text, "1.5");
         seek(s, 1);
         assertEquals("1.42", text(s, R.id.xianjin_text));

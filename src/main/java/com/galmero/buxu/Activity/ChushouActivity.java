@@ -144,11 +144,15 @@ public class ChushouActivity extends BaseActivity<ChushouView, ChushouPresenter>
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Clearing the field keeps the previous price and countBite. Only a non-empty
-                // input replaces them.
+                // Clearing the field keeps the previous price and countBite. Only a non-empty,
+                // parseable input replaces them.
                 if (!TextUtils.isEmpty(s.toString())) {
+                    try {
+                        huilv = Float.parseFloat(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     countBite = s.toString();
-                    huilv = Float.parseFloat(s.toString());
                     // 汇率每输入一个字符，重新计算一次
                     jiSuanJinE();
                 }
