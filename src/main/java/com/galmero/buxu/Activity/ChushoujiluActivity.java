@@ -159,6 +159,10 @@ public class ChushoujiluActivity extends BaseActivity<ChushouJiluView, ChushouJi
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         super.onNext(response);
+                        // A reply that comes after the screen has closed opens no popup.
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         if (response.getCode() == ErrCode.OK) {
                             String decrypt = AesEncryption.INSTANCE.decrypt(response.getData());
                             List<ChushoujiluBean.ListPopBean> list = new Gson().fromJson(decrypt, new TypeToken<List<ChushoujiluBean.ListPopBean>>() {
@@ -311,6 +315,12 @@ public class ChushoujiluActivity extends BaseActivity<ChushouJiluView, ChushouJi
                     ziliao.getMemTransaction().getWithdrawing(),
                     ziliao.getMemTransaction().getHistoryWithdraw(),
                     ziliao.getMemTransaction().getCountMoney()));
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 
