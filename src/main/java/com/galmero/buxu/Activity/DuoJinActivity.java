@@ -37,6 +37,7 @@ import com.galmero.buxu.Utils.UserManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,6 +106,8 @@ public class DuoJinActivity extends BaseActivity<BaseView, BasePresenter> implem
      * succeeds.
      */
     String goldId = "";
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected BasePresenter createPresenter() {
@@ -226,6 +229,12 @@ public class DuoJinActivity extends BaseActivity<BaseView, BasePresenter> implem
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Loads the current round, fills every round field, then chains getWalletList. It runs on
      * start and again after each successful purchase.
@@ -250,7 +259,7 @@ public class DuoJinActivity extends BaseActivity<BaseView, BasePresenter> implem
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -468,6 +477,7 @@ public class DuoJinActivity extends BaseActivity<BaseView, BasePresenter> implem
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("请求失败，请查看夺金记录后再试");
                     }
 
                     @Override
