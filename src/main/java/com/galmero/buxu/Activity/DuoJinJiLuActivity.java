@@ -89,10 +89,20 @@ public class DuoJinJiLuActivity extends BaseActivity<BaseView, BasePresenter> im
      * so repeated taps do not stack popups.
      */
     boolean popShow = false;
+    /**
+     * Pending detail request, if any. A new tap replaces it, and it is disposed with the screen.
+     */
+    Disposable detailDisposable = null;
     @Override
     protected BasePresenter createPresenter() {
         // No presenter; this screen makes its own requests.
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) detailDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -164,7 +174,8 @@ public class DuoJinJiLuActivity extends BaseActivity<BaseView, BasePresenter> im
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (detailDisposable != null) detailDisposable.dispose();
+                        detailDisposable = d;
                     }
 
                     @Override
