@@ -154,16 +154,24 @@ public class FindPwdActivity extends BaseActivity<FindPwdView,FindPwdPresenter> 
         // must pass CheckUtils, or forgetPwd is not called.
         if (findSmscode.getText().length() == 0) {
             if (CheckUtils.checkPhone(findPhone.getText().toString())) {
-                findBtn.setEnabled(true);
+                findBtn.setEnabled(false);
+                findBtn.setText("确认修改");
+                mPresenter.sendSmsCode(findPhone.getText().toString());
             }
-            findBtn.setText("确认修改");
-            mPresenter.sendSmsCode(findPhone.getText().toString());
         } else {
             if (CheckUtils.checkPhone(findPhone.getText().toString())
                     && CheckUtils.checkPass(findPwd.getText().toString())
                     && CheckUtils.checkSmsCode(findSmscode.getText().toString())) {
                 mPresenter.forgetPwd(findPhone.getText().toString(),findPwd.getText().toString(),findSmscode.getText().toString());
             }
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        // A send that ends with no countdown running, such as a network error, frees the button.
+        if (count == 300) {
+            findBtn.setEnabled(true);
         }
     }
 
@@ -175,9 +183,11 @@ public class FindPwdActivity extends BaseActivity<FindPwdView,FindPwdPresenter> 
         if (httpResult.getCode() == ErrCode.OK) {
             // The countdown starts only when sending succeeds.
             mHandler.sendEmptyMessage(0);
+            // "msgtime" is stored only on success. onUpdatePwd resets it to "".
+            SharePreferenceUtils.setParam("msgtime", System.currentTimeMillis()+"");
+        } else {
+            findBtn.setEnabled(true);
         }
-        // "msgtime" is stored on every response, success or not. onUpdatePwd resets it to "".
-        SharePreferenceUtils.setParam("msgtime", System.currentTimeMillis()+"");
         ToastUtils.showToast(httpResult.getMsg());
     }
 
