@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -47,7 +48,9 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 商品详情页面
@@ -215,8 +218,18 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailView, GoodDetailP
                     QueRenDingdanActivity.startAct(GoodDetailActivity.this, commodityId,attributesId);
                 }
                 break;
+            case R.id.click_top:
+                scrollToTop();
+                break;
             default:
                 break;
+        }
+    }
+
+    private void scrollToTop() {
+        recyview.scrollToPosition(0);
+        for (ViewParent p = recyview.getParent(); p instanceof View; p = p.getParent()) {
+            ((View) p).scrollTo(0, 0);
         }
     }
 
@@ -338,7 +351,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailView, GoodDetailP
         // Shows the raw priceBounty over 100, e.g. priceBounty 250 gives "(250/100)".
         value10Text.setText("(" + abc(goodDetailBean.getPriceBounty()) + "/100" + ")");
         if (Double.valueOf(goodDetailBean.getMoneyBounty()) != null && Double.valueOf(goodDetailBean.getPriceBounty()) != null) {
-            DecimalFormat df = new DecimalFormat("#0.00");
+            DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Example: moneyBounty 100, priceBounty 250 gives 100 - 2.5 = 97.5. That formats to
             // "97.50", and abc turns it into "97.5". Rounding to two places first keeps float
             // noise out of abc.
