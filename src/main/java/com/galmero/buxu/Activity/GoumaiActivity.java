@@ -239,7 +239,7 @@ public class GoumaiActivity extends BaseActivity<GoumaiView, GoumaiPresenter> im
                     SharePreferenceUtils.setParam("phone", phone);
                     return RetrofitHelper.getInstance().getApiService().doLogin(RequestBodyUtils.getRequestBody(object));
                 }
-                return null;
+                return Observable.error(new Exception("timestamp request failed"));
             }
 
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<UserBean>>() {
@@ -261,7 +261,7 @@ public class GoumaiActivity extends BaseActivity<GoumaiView, GoumaiPresenter> im
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("登录失败");
             }
 
             @Override
