@@ -98,7 +98,7 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
     InputFilter typeChinaEgFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            Pattern pattern = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");
+            Pattern pattern = Pattern.compile("[a-zA-Z\u4e00-\u9fa5]+");
             Matcher matcher = pattern.matcher(source.toString());
             boolean matches = matcher.matches();
             if (!matches) {
@@ -235,7 +235,8 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
                     imageBean1 = response.getData();
                     mPresenter.uploadImage(2,filepath2);
                 } else {
-                    mPresenter.uploadImage(1,filepath1);
+                    dissMiss();
+                    ToastUtils.showToast(response.getMsg());
                 }
                 break;
             case 2:
@@ -243,7 +244,8 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
                     imageBean2 = response.getData();
                     mPresenter.uploadImage(3,filepath3);
                 } else {
-                    mPresenter.uploadImage(2,filepath2);
+                    dissMiss();
+                    ToastUtils.showToast(response.getMsg());
                 }
                 break;
             case 3:
@@ -274,7 +276,8 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
                     mPresenter.apply(jsonObject);
 
                 } else {
-                    mPresenter.uploadImage(3,filepath3);
+                    dissMiss();
+                    ToastUtils.showToast(response.getMsg());
                 }
                 break;
         }
@@ -341,9 +344,18 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
 
     public String getPathFromUri(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor.getColumnIndex("_data"));
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        String path = null;
+        try {
+            int index = cursor.getColumnIndex("_data");
+            if (cursor.moveToFirst() && index >= 0) {
+                path = cursor.getString(index);
+            }
+        } finally {
+            cursor.close();
+        }
         return path;
     }
 
