@@ -101,7 +101,7 @@ public class HeadAndNickActivity extends BaseActivity<HeadAndNickView, HeadAndNi
                 break;
             case R.id.header_view:
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofAll())
+                        .openGallery(PictureMimeType.ofImage())
                         .enableCrop(true)
                         .freeStyleCropEnabled(true)
                         .circleDimmedLayer(true)
@@ -185,6 +185,7 @@ public class HeadAndNickActivity extends BaseActivity<HeadAndNickView, HeadAndNi
      */
     @Override
     public void onUpDate(BaseResponse<String> result) {
+        dissMiss();
         ToastUtils.showToast(result.getMsg());
         if (result.getCode() == ErrCode.OK)
             finish();
