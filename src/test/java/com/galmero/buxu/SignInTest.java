@@ -75,9 +75,13 @@ public class SignInTest extends ServerTest {
     public void smsCodeLogin() {
         LoginActivity a = start(LoginActivity.class);
         click(a, R.id.login_type_text);
+        type(a, R.id.login_phone, "1380013800"); // a digit short: no code goes out
+        click(a, R.id.login_btn);
         type(a, R.id.login_phone, PHONE);
         click(a, R.id.login_btn);
+        assertFalse(a.findViewById(R.id.login_btn).isEnabled()); // no second tap before the answer
         waitFor(() -> server.smsCode(PHONE) != null);
+        assertEquals(1, server.hits("/app/login/sendCode"));
         type(a, R.id.login_pwd, server.smsCode(PHONE));
         ((CheckBox) a.findViewById(R.id.xieyi_check)).setChecked(true);
         click(a, R.id.login_btn);

@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
                 if (!isPwdLogin){
                     loginPwd.setHint("请输入验证码");
                     loginPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    loginBtn.setText("发送验证码");
+                    loginBtn.setText(loginPwd.getText().length() == 0 ? "发送验证码" : "立即登录");
                 }else {
                     loginPwd.setHint("请输入密码");
                 }
@@ -219,13 +219,13 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             }
         }else {
             if (loginPwd.getText().length()==0){//获取验证码
-                if (CheckUtils.checkPhone(loginPhone.getText().toString())){
+                // The code is requested only when no countdown is running and checkPhone passes;
+                // the button stays disabled until the request answers.
+                if (count == 60*5 && CheckUtils.checkPhone(loginPhone.getText().toString())){
                     loginBtn.setText("立即登录");
+                    loginBtn.setEnabled(false);
+                    mPresenter.sendSmsCode(loginPhone.getText().toString());
                 }
-                loginBtn.setEnabled(true);
-                // The code is requested whatever checkPhone returned; only the button label
-                // depends on it.
-                mPresenter.sendSmsCode(loginPhone.getText().toString());
             }else {//登录
                 if (CheckUtils.checkPhone(loginPhone.getText().toString())
                         && CheckUtils.checkSmsCode(loginPwd.getText().toString())) {
@@ -292,15 +292,26 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     }
 
     @Override
+    public void hideLoading() {
+        // A send that ends with no countdown running, such as a network error, frees the button.
+        if (count == 60 * 5) {
+            loginBtn.setEnabled(true);
+        }
+    }
+
+    @Override
     public void onGetSmsCode(BaseResponse response) {
         // The countdown starts only on success and runs from the current count. The send time is
-        // stored regardless of the code, so initData will resume from it.
+        // stored only on success, so initData will resume from it.
         if (response.getCode() == ErrCode.OK) {
             mHandler.sendEmptyMessage(0);
+
+            //设置发送时间
+            SharePreferenceUtils.setParam("msgtime",System.currentTimeMillis()+"");
+        } else {
+            loginBtn.setEnabled(true);
         }
 
-        //设置发送时间
-        SharePreferenceUtils.setParam("msgtime",System.currentTimeMillis()+"");
         ToastUtils.showToast(response.getMsg());
     }
 
