@@ -196,6 +196,13 @@ public class OrderTest extends ServerTest {
         assertEquals("已发货", text(wuliu, R.id.order_status_text1));
         assertEquals("SF1402589631", text(wuliu, R.id.wuliu_danhao));
         assertEquals("95338", text(wuliu, R.id.wuliu_phone));
+
+        // an order the server doesn't have: its after-sales button, shown by default, does nothing
+        OrderDetailActivity none = start(OrderDetailActivity.class, new Intent().putExtra("orderId", "99"));
+        waitFor(() -> server.hits("/app/appMyOrder/selectOrderById") == 2);
+        settle();
+        click(none, R.id.tuikuan_btn);
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 
     @Test

@@ -209,6 +209,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
                 break;
 
             case R.id.tuikuan_btn:
+                if (orderDetailBean == null) {
+                    break;
+                }
                 // The refund screen receives the loaded order's status as a string and its numeric
                 // pay type.
                 ShenqingTuikuanActivity.startAct(OrderDetailActivity.this, orderId, String.valueOf(orderDetailBean.getStatus()), orderDetailBean.getPayType());
