@@ -298,6 +298,9 @@ public class PinpaiActivity extends BaseActivity<PinpaiDetailView, PinpaiDetailP
      */
     private <T> void showPage(BaseResponse<List<T>> response, List<T> list, BaseQuickAdapter<T, ?> adapter) {
         if (response.getCode() != ErrCode.OK) {
+            if (mPageNum > 1) {
+                mPageNum--;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
             return;
         }
