@@ -129,13 +129,15 @@ public class QianbaoHuodongActivity extends BaseActivity<QianbaohuodongView, Qia
                 finish();
                 break;
             case R.id.jinxingzhong_text:
-                // mPageNum is left unchanged here, so the response replaces the list only when it
-                // is still 1 and appends otherwise.
+                // mPageNum goes back to 1 here, so the response replaces the list with the first
+                // page of the selected tab.
                 isFinish = false;
+                mPageNum = 1;
                 mPresenter.selBankByMemberId(mPageNum,isFinish);
                 break;
             case R.id.yiwancheng_text:
                 isFinish = true;
+                mPageNum = 1;
                 mPresenter.selBankByMemberId(mPageNum,isFinish);
                 break;
         }
@@ -171,6 +173,12 @@ public class QianbaoHuodongActivity extends BaseActivity<QianbaohuodongView, Qia
             } else {
                 jinxingzhongText.setChecked(true);
                 yiwanchengText.setChecked(false);
+            }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
