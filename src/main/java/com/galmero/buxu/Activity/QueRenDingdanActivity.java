@@ -34,6 +34,7 @@ import com.galmero.buxu.View.QuerenDingdanView;
 import com.galmero.buxu.widget.NiceImageView;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 确认订单
@@ -192,6 +193,7 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
             String datas = AesEncryption.INSTANCE.decrypt(bean.getData());
             mQianBaoBean = new Gson().fromJson(datas, new TypeToken<QianbaoBean>() {
             }.getType());
+            fillData();
         }
     }
 
@@ -269,7 +271,7 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
             isHunhePay = false;
             dhMoneyText.setVisibility(View.GONE);
             jsSjValue.setVisibility(View.GONE);
-            xianjinTotal.setText(String.format("%.2f", mDataBean.getMoneyBounty()));//订单需要的价格
+            xianjinTotal.setText(String.format(Locale.US, "%.2f", mDataBean.getMoneyBounty()));//订单需要的价格
             dhMoney.setText("￥0.0元");
             jsMoneyValue.setText(String.format("%.2f", mDataBean.getMoneyBounty()));//计算金额
             xianjinJia.setVisibility(View.GONE);
@@ -281,8 +283,8 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
             xianjinJia.setVisibility(View.VISIBLE);
             jindouImage.setVisibility(View.VISIBLE);
             totalText.setVisibility(View.VISIBLE);
-            if (mQianBaoBean != null && !mQianBaoBean.getBountyTotal().equals("")) {//不等于空的话
-                Double balance = Double.valueOf(mQianBaoBean.getBountyTotal());//金豆的钱
+            if (mDataBean != null) {//金豆余额为空时按0计算
+                Double balance = mQianBaoBean != null && !mQianBaoBean.getBountyTotal().equals("") ? Double.valueOf(mQianBaoBean.getBountyTotal()) : 0d;//金豆的钱
                 if (balance >= mDataBean.getPriceBounty()) {//如果钱够的话
                     isHunhePay = false;
                     dhMoneyText.setText(mDataBean.getPriceBounty() + "x" + mDataBean.getProporations() + "/100");//兑换金额比例和支付的金豆数量
@@ -290,7 +292,7 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
                     jsSjValue.setText(String.format("%.2f", mDataBean.getPriceBounty()));//计算使用的金豆数量
                     jsMoneyValue.setText("￥0.0元");//计算金额
                     xianjinTotal.setText("0.0");//订单需要的现金
-                    totalText.setText(String.format("%.2f", mDataBean.getPriceBounty()));
+                    totalText.setText(String.format(Locale.US, "%.2f", mDataBean.getPriceBounty()));
                 } else if (balance < mDataBean.getPriceBounty()) {//如果钱不够的话
                     isHunhePay = true;
                     dhMoneyText.setText(balance + "x" + mDataBean.getProporations() + "/100");
@@ -298,8 +300,8 @@ public class QueRenDingdanActivity extends BaseActivity<QuerenDingdanView, Quere
                     double moneyBounty = mDataBean.getMoneyBounty()-((balance*mDataBean.getProporations())/100);
                     jsSjValue.setText(String.format("%.2f", balance));//计算使用的金豆数量
                     jsMoneyValue.setText("￥"+String.format("%.2f", moneyBounty)+"元");//计算金额
-                    xianjinTotal.setText(String.format("%.2f", moneyBounty));
-                    totalText.setText(String.format("%.2f", balance));
+                    xianjinTotal.setText(String.format(Locale.US, "%.2f", moneyBounty));
+                    totalText.setText(String.format(Locale.US, "%.2f", balance));
                 }
             }
 
