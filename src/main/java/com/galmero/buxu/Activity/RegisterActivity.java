@@ -139,9 +139,10 @@ public class RegisterActivity extends BaseActivity<RegisterView, RegisterPresent
         // An empty code field means this click requests a code; otherwise it submits the
         // registration.
         if (regSmscode.getText().length() == 0) {
-            if (CheckUtils.checkPhone(regPhone.getText().toString())) {
-                regBtn.setEnabled(true);
+            if (!CheckUtils.checkPhone(regPhone.getText().toString())) {
+                return;
             }
+            regBtn.setEnabled(false);
             regBtn.setText("立即注册");
             mPresenter.sendSmsCode(regPhone.getText().toString());
         } else {
@@ -165,11 +166,23 @@ public class RegisterActivity extends BaseActivity<RegisterView, RegisterPresent
     }
 
     @Override
+    public void hideLoading() {
+        // A send that ends with no countdown running, such as a network error, frees the button.
+        if (count == 300) {
+            regBtn.setEnabled(true);
+        }
+    }
+
+    @Override
     public void onGetSmsCode(BaseResponse response) {
         if (response.getCode() == ErrCode.OK) {
             // The countdown starts only when the server accepts the send, but the server message
             // is shown either way.
-            mHandler.sendEmptyMessage(0);
+            if (count == 300) {
+                mHandler.sendEmptyMessage(0);
+            }
+        } else {
+            regBtn.setEnabled(true);
         }
         ToastUtils.showToast(response.getMsg());
     }
