@@ -183,8 +183,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultView, SearchR
 
     @Override
     public void onSearchShangPin(BaseResponse<List<ShangpinBean>> response) {
-        // Only an ErrCode.OK response touches the list, the refresh indicator or the load-more
-        // state.
+        // Only an ErrCode.OK response touches the list. Any other code ends the refresh and
+        // fails the pending load-more.
         if (response.getCode() == ErrCode.OK) {
             if (mPageNum == 1) {
                 shangpinList.clear();
@@ -199,6 +199,12 @@ public class SearchResultActivity extends BaseActivity<SearchResultView, SearchR
                 mShangpinAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mShangpinAdapter.getLoadMoreModule().loadMoreComplete();
+            }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum -= 1;
+                mShangpinAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
@@ -218,6 +224,12 @@ public class SearchResultActivity extends BaseActivity<SearchResultView, SearchR
             } else {
                 mPinpaiAdapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum -= 1;
+                mPinpaiAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 
@@ -235,6 +247,12 @@ public class SearchResultActivity extends BaseActivity<SearchResultView, SearchR
                 mVideoAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mVideoAdapter.getLoadMoreModule().loadMoreComplete();
+            }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum -= 1;
+                mVideoAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
