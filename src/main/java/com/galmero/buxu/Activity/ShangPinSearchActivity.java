@@ -167,6 +167,8 @@ public class ShangPinSearchActivity extends BaseActivity<BaseView, BasePresenter
      * 10, 10 and 3, and the short third page ends load-more.
      */
     public void selectByMerClassId(int page,String merClassId,String merchantClassId){
+        final int reqPage = mPageNum;
+        final String reqOrders = orders;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", ename);
@@ -189,6 +191,9 @@ public class ShangPinSearchActivity extends BaseActivity<BaseView, BasePresenter
                     @Override
                     public void onNext(BaseResponse<List<ShangpinBean>> listBaseResponse) {
                         super.onNext(listBaseResponse);
+                        if (reqPage != mPageNum || !reqOrders.equals(orders)) {
+                            return;
+                        }
                         if (listBaseResponse.getCode() == ErrCode.OK) {
                             // Page 1 means a refresh, a first load or a new sort, so the old rows
                             // are dropped.
@@ -205,10 +210,29 @@ public class ShangPinSearchActivity extends BaseActivity<BaseView, BasePresenter
                             }else {
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
+                        } else {
+                            onPageFailed(reqPage);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (reqPage != mPageNum || !reqOrders.equals(orders)) {
+                            return;
+                        }
+                        onPageFailed(reqPage);
                     }
                 });
 
+    }
+
+    private void onPageFailed(int reqPage) {
+        refreshView.finishRefresh();
+        if (reqPage > 1) {
+            mPageNum--;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
     @Override
     public void showLoading() {
