@@ -42,7 +42,9 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * After-sales request form for one order. It offers service type and refund reason from dictionary
@@ -99,6 +101,7 @@ public class ShenqingTuikuanActivity extends BaseActivity<ShengqingtuikuanView, 
     private TypeModel selReturn;
     private final String return_type = "return_type";
     private List<TypeModel> returnList;
+    private final Set<String> retriedDictTypes = new HashSet<>();
     private ShengqingtuikuanBean tuikuanBean;
     String orderId, orderStatus;
 
@@ -296,9 +299,10 @@ public class ShenqingTuikuanActivity extends BaseActivity<ShengqingtuikuanView, 
                     break;
             }
         } else {
-            // A non-OK response re-requests the same dictionary straight away, and this repeats
-            // until an OK response arrives.
-            mPresenter.getDictDataByType(types);
+            // A non-OK response re-requests the same dictionary once.
+            if (retriedDictTypes.add(types)) {
+                mPresenter.getDictDataByType(types);
+            }
         }
     }
 
@@ -323,8 +327,10 @@ public class ShenqingTuikuanActivity extends BaseActivity<ShengqingtuikuanView, 
                 mPresenter.insertOrderReturn(orderId, strType, selRemark.getValue(), shuomingEdit.getText().toString(), selReturn.getValue());
             }
         } else {
-            // A failed upload retries the same index, so the chain does not advance past it.
-            mPresenter.uploadImage(position, mPhotosSnpl.getData().get(position));
+            // A failed upload stops the chain and dismisses the loading popup, so the form stays
+            // for another try.
+            dissMiss();
+            ToastUtils.showToast(value.getMsg());
         }
     }
 
