@@ -176,6 +176,7 @@ public class WalletTest extends ServerTest {
         pickFirstCard(t, cards, pick);
         waitFor(() -> "提现申请已提交".equals(lastToast()));
         assertEquals(0.0, Store.d(member(), "bountyBalance"), 1e-9);
+        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 0); // the screen has the new balance
         JsonObject w = server.store.table("withdrawals").get(0);
         assertEquals("6225880112345678", Store.s(w, "cardNo"));
         assertEquals(1.9, Store.d(w, "merwrmb"), 1e-9);

@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -110,7 +111,7 @@ public class TixianActivity extends BaseActivity<TixianView, TixianPresenter> im
                     // shows 7.70.
                     zhanghuShangjin.setText(String.format("%.2f", tixianBean.getBountyBalance() - progress));
                     chushouShangjin.setText(String.format("%s", chushouNum));
-                    xianjinText.setText(String.format("%.2f", xianjin - sxf));
+                    xianjinText.setText(String.format(Locale.US, "%.2f", xianjin - sxf));
                     shouxufeiText.setText(String.format("%.2f", sxf));
                 }
             }
@@ -237,6 +238,7 @@ public class TixianActivity extends BaseActivity<TixianView, TixianPresenter> im
     public void onCommit(BaseResponse<String> data) {
         // The server message is toasted on both success and failure.
         if (data.getCode() == ErrCode.OK) {
+            mPresenter.withdraw();
             startAct(TixianjiluActivity.class);
         }
         ToastUtils.showToast(data.getMsg());
