@@ -168,6 +168,12 @@ public class TixianjiluActivity extends BaseActivity<TixianJiluView, TixianJiluP
                         mDataList.get(0).getHistoryWithdraw(), mDataList.get(0).getCountMoney()));
             }
 
+        } else {
+            refreshView.finishRefresh(false);
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 }
