@@ -306,7 +306,9 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
                         img_add3.setVisibility(View.GONE);
                         img3.setVisibility(View.VISIBLE);
                     }
-                    uploadImage(1, filepath1);
+                    if (filepath1 != null) {
+                        uploadImage(1, filepath1);
+                    }
                     break;
             }
         }
@@ -320,14 +322,21 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
      * @return 解析后的Uri对应的String
      */
     public String getPathFromUri(Context context, Uri uri) {
-        // Reads the MediaStore DATA column of the first row. Precondition: the query returns at
-        // least one row that has that column.
-        String filePath;
+        // Reads the MediaStore DATA column of the first row, or gives null when there is none.
+        String filePath = null;
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        //查询数据文件
-        filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            //查询数据文件
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (cursor.moveToFirst() && index >= 0) {
+                filePath = cursor.getString(index);
+            }
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
@@ -398,9 +407,10 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Sends the file as the multipart part named "file". The slot that receives the returned URL
-     * is chosen from selectIndex inside onNext.
+     * is the one selectIndex named when the upload started.
      */
     public void uploadImage(int index, String imagePath) {
+        final int slot = selectIndex;
         //创建file
         File file = new File(imagePath);
         //根据表单的不同,head和files也应不同
@@ -421,9 +431,9 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
                 // that slot never had a successful upload.
                 if (httpResult.getCode() == ErrCode.OK) {
                     imageBean1 = httpResult.getData();
-                    if (selectIndex == 1) {
+                    if (slot == 1) {
                         pic1 = imageBean1.getUrl();
-                    } else if (selectIndex == 2) {
+                    } else if (slot == 2) {
                         pic2 = imageBean1.getUrl();
                     } else {
                         pic3 = imageBean1.getUrl();
