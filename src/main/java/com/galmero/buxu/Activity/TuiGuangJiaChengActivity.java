@@ -132,6 +132,15 @@ public class TuiGuangJiaChengActivity extends BaseActivity<BaseView, BasePresent
     }
 
     TuiguangBean tuiguangBean;
+    private Disposable popularizeDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if(popularizeDisposable!=null){
+            popularizeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     private void popularizeList(){
         JSONObject jsonObject=new JSONObject();
@@ -148,6 +157,7 @@ public class TuiGuangJiaChengActivity extends BaseActivity<BaseView, BasePresent
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        popularizeDisposable = d;
 
                     }
 
