@@ -123,6 +123,12 @@ public class TuiguangActivity extends BaseActivity<TuiguangView, TuiguangPresent
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 
