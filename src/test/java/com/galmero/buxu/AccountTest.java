@@ -283,9 +283,21 @@ public class AccountTest extends ServerTest {
         assertEquals("请上传身份证正反面照片", lastToast());
         assertEquals(0, server.hits("/app/common/upload"));
 
+        // a photo the server refuses (an empty file) goes up once, and its message is shown
+        click(id, R.id.zhengmian_image);
+        pick(File.createTempFile("empty", ".png").getPath());
+        Thread.sleep(850); // PictureSelector takes a second open within 800 ms for a double click
+        click(id, R.id.fanmian_image);
+        pick(image());
+        click(id, R.id.commit_text);
+        waitFor(() -> "请选择图片".equals(lastToast()));
+        settle();
+        assertEquals(1, server.hits("/app/common/upload"));
+
+        Thread.sleep(850);
         click(id, R.id.zhengmian_image);
         pick(image());
-        Thread.sleep(850); // PictureSelector takes a second open within 800 ms for a double click
+        Thread.sleep(850);
         click(id, R.id.fanmian_image);
         pick(image());
         click(id, R.id.commit_text);
@@ -296,7 +308,7 @@ public class AccountTest extends ServerTest {
         click(id, R.id.commit_text);
         waitFor(id::isFinishing);
         assertEquals("认证成功", lastToast());
-        assertEquals(4, server.hits("/app/common/upload"));
+        assertEquals(5, server.hits("/app/common/upload"));
         JsonObject row = server.store.table("identities").get(0);
         assertEquals("张三", row.get("name").getAsString());
         assertEquals(ID_NO, row.get("certificateNo").getAsString());

@@ -146,7 +146,7 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
                 break;
             case R.id.zhengmian_image:
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofAll())
+                        .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -170,7 +170,7 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
                 break;
             case R.id.fanmian_image:
                 PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofAll())
+                        .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -239,14 +239,15 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
     @Override
     public void onUploadImage(int id, BaseResponse<UploadImageBean> response) {
         // Uploads are chained: a successful front upload (id 1) starts the back upload (id 2). A
-        // failed upload re-requests the same id with the same path.
+        // failed upload closes the popup and shows the server message.
         switch (id){
             case 1:
                 if(response.getCode() == ErrCode.OK){
                     imageBean1 = response.getData();
                     mPresenter.uploadImage(2,filepath2);
                 }else{
-                    mPresenter.uploadImage(1,filepath1);
+                    dissMiss();
+                    ToastUtils.showToast(response.getMsg());
                 }
                 break;
             case 2:
@@ -257,7 +258,8 @@ public class UploadIdCardActivity extends BaseActivity<UploadIdCardView, UploadI
                     mPresenter.commit(xingmingEdit.getText().toString(),shenfenzhengEdit.getText().toString().toLowerCase()
                             ,"",imageBean1,imageBean2);
                 }else{
-                    mPresenter.uploadImage(2,filepath2);
+                    dissMiss();
+                    ToastUtils.showToast(response.getMsg());
                 }
                 break;
         }
