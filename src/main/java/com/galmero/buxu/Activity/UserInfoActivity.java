@@ -31,7 +31,9 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Profile completion screen: loads the current user and six dictionaries, lets the user pick
@@ -81,6 +83,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
     private List<TypeModel> moneyList;
     private List<TypeModel> professionList;
     private List<TypeModel> sexList;
+    private final Set<String> retriedDictTypes = new HashSet<>();
 
     /**
      * These are constant variables, which is what lets getDictDataByType use them as switch case
@@ -412,8 +415,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
             }
 
         } else {
-            // Retry until the dictionary loads
-            mPresenter.getDictDataByType(dictType);
+            // Retry once per dictionary type
+            if (retriedDictTypes.add(dictType)) {
+                mPresenter.getDictDataByType(dictType);
+            }
         }
     }
 }
