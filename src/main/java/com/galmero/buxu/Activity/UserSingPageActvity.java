@@ -105,6 +105,16 @@ public class UserSingPageActvity extends BaseActivity<BaseView, BasePresenter> {
     }
 
 
+    private Disposable sysTextDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (sysTextDisposable != null) {
+            sysTextDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void sysTextList() {
         JSONObject jsonObject = new JSONObject();
         try {
@@ -120,7 +130,7 @@ public class UserSingPageActvity extends BaseActivity<BaseView, BasePresenter> {
                 .subscribe(new Observer<BaseResponse<SysText>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        sysTextDisposable = d;
                     }
 
                     @Override
@@ -138,7 +148,7 @@ public class UserSingPageActvity extends BaseActivity<BaseView, BasePresenter> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("加载失败，请稍后重试");
                     }
 
                     @Override
