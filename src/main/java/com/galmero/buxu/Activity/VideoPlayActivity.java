@@ -253,7 +253,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayView, VideoPlayPres
         // value differs from fs_count.
         Long count = SPUtils.getInstance().getLong("fsfs_dsj_count");
         Long fsCount = SPUtils.getInstance().getLong("fs_count");
-        if (count > 0 && count != fsCount) {
+        if (count > 0 && !count.equals(fsCount)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -506,13 +506,15 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayView, VideoPlayPres
                 break;
             case R.id.fwg://防刷点击
                 // A tap clears the locally accumulated bounty and the saved countdown, stops the
-                // countdown, and asks the server to lift the ban. getUser() is dereferenced
-                // directly, so a logged-in user is required.
+                // countdown, and asks the server to lift the ban. The unban request is sent only
+                // when a user is logged in.
                 SPUtils.getInstance().put("getGotGold_count", "0");
                 SPUtils.getInstance().put("fsfs_dsj_count", Long.valueOf("0"));
                 mCountDownHelper.destory();
                 fwg.setVisibility(View.GONE);
-                mPresenter.deleteMemberBan(UserManager.getInstance().getUser().getMemberId());//取消封禁，发送请求
+                if (UserManager.getInstance().getUser() != null) {
+                    mPresenter.deleteMemberBan(UserManager.getInstance().getUser().getMemberId());//取消封禁，发送请求
+                }
                 // Posted so subscribers learn the anti-brush button was dismissed.
                 EventBus.getDefault().post(new CloseFangShuaEvent());
                 break;
