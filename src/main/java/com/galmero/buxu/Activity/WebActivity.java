@@ -1,5 +1,6 @@
 package com.galmero.buxu.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -183,7 +184,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, D
         //把所有内容放在WebView组件等宽的一列中。
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSetting.supportMultipleWindows();
-        webSetting.setSupportMultipleWindows(true);
+        webSetting.setSupportMultipleWindows(false);
         webSetting.setDomStorageEnabled(true);//启用DomStorage。
         webSetting.setDatabaseEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);//默认使用缓存
@@ -193,7 +194,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, D
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setNeedInitialFocus(true);
         webSetting.setDefaultTextEncodingName("UTF-8");//默认编码。
-        webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);//LOAD_CACHE_ELSE_NETWORK
+        webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);//LOAD_DEFAULT
         webSetting.setAllowFileAccess(true);//启用文件访问
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过Js打开新窗口。
         webSetting.setLoadsImagesAutomatically(true);
@@ -211,7 +212,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, D
     public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
         Uri uri = Uri.parse(s);
         Intent intentDownload = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intentDownload);
+        try {
+            startActivity(intentDownload);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
