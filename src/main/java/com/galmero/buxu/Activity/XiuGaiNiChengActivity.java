@@ -79,6 +79,16 @@ public class XiuGaiNiChengActivity extends BaseActivity implements View.OnClickL
 
     }
 
+    private Disposable userInfoDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getMyUserInfo() {
         JSONObject jsonObject = new JSONObject();
         // The request runs on a new thread. Results come back on the main thread, so fillData can
@@ -88,7 +98,7 @@ public class XiuGaiNiChengActivity extends BaseActivity implements View.OnClickL
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                userInfoDisposable = d;
             }
 
             @Override
@@ -104,7 +114,7 @@ public class XiuGaiNiChengActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("获取用户信息失败");
             }
 
             @Override
@@ -135,6 +145,10 @@ public class XiuGaiNiChengActivity extends BaseActivity implements View.OnClickL
                 // sent.
                 if(TextUtils.isEmpty(nameEdit.getText().toString())){
                     ToastUtils.showToast("请输入昵称");
+                    return;
+                }
+                if(userInfo == null){
+                    ToastUtils.showToast("获取用户信息失败");
                     return;
                 }
                 // Every field except the nickname is copied from the loaded profile, so the save
@@ -187,7 +201,7 @@ public class XiuGaiNiChengActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("保存失败");
             }
 
             @Override
