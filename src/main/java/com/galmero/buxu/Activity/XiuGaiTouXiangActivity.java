@@ -103,6 +103,16 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
         getMyUserInfo();
     }
 
+    private Disposable userInfoDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getMyUserInfo() {
         JSONObject jsonObject = new JSONObject();
         // The request runs on a new thread. Results come back on the main thread for the view
@@ -112,7 +122,7 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                userInfoDisposable = d;
             }
 
             @Override
@@ -184,8 +194,8 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
             case R.id.commit_text:
                 // With no picked image the tap does nothing, and no message is shown.
                 if(!TextUtils.isEmpty(filepath1)){
-                    // In the code shown, dissMiss is called only when the upload answers with a
-                    // non-OK code.
+                    // dissMiss is called when the upload or the profile save ends without
+                    // success.
                     showDialog();
                     uploadImage(1,filepath1);
                 }
@@ -246,9 +256,18 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
      */
     public String getPathFromUri(Context context, Uri uri) {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        String path = null;
+        try {
+            int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (cursor.moveToFirst() && index >= 0) {
+                path = cursor.getString(index);
+            }
+        } finally {
+            cursor.close();
+        }
         return path;
     }
 
@@ -273,9 +292,9 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
             @Override
             public void onNext(BaseResponse<UploadImageBean> resultBean) {
 
-                // On OK, the profile save chains straight from the upload. Any other code only
-                // hides the loading popup.
-                if (resultBean.getCode() == ErrCode.OK) {
+                // On OK with a loaded profile, the profile save chains straight from the upload.
+                // Any other case only hides the loading popup.
+                if (resultBean.getCode() == ErrCode.OK && userInfo != null) {
                     imageBean1 = resultBean.getData();
                     // Only the head picture changes. Every other field comes from the profile
                     // loaded at start.
@@ -289,6 +308,7 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
+                dissMiss();
             }
 
             @Override
@@ -352,6 +372,7 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
                 // The server message is shown for every answer. The screen closes only on
                 // ErrCode.OK.
                 ToastUtils.showToast(baseResponse.getMsg());
+                dissMiss();
                 if(baseResponse.getCode()==ErrCode.OK){
                     finish();
                 }
@@ -359,7 +380,7 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-
+                dissMiss();
             }
 
             @Override
