@@ -188,8 +188,8 @@ public class YanZhengMimaActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Resolves the phone the same way as checkMember. A masked mobile containing "*" falls back to
-     * the "phone" preference, and with no user the phone stays empty. The response is not
-     * inspected.
+     * the "phone" preference, and with no user the phone stays empty. A refused or failed send
+     * ends the countdown.
      */
     private void zxSendCode(){
         UserBean userBean= UserManager.getInstance().getUser();
@@ -220,12 +220,22 @@ public class YanZhengMimaActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onNext(BaseResponse<String> value) {
-
+                        // A refused send ends the countdown as a failed one does.
+                        if (value.getCode() != ErrCode.OK) {
+                            onError(new Exception(value.getMsg()));
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (disposable!=null&&!disposable.isDisposed()){
+                            disposable.dispose();
+                        }
+                        count=300;
+                        send_code.setText("发送验证码");
+                        send_code.setEnabled(true);
+                        SharePreferenceUtils.setParam("zhuxiaotime","");
+                        ToastUtils.showToast("验证码发送失败，请重试");
                     }
 
                     @Override
@@ -238,7 +248,7 @@ public class YanZhengMimaActivity extends BaseActivity implements View.OnClickLi
     /**
      * Sends yzm, phone and the password passed through MD5.getEncryptPwd under "oldPwd". Any code
      * other than ErrCode.OK shows the server message and keeps the screen open, and onError shows
-     * nothing.
+     * a failure toast.
      */
     public void checkMember(String pwd,String code) {
         UserBean userBean= UserManager.getInstance().getUser();
@@ -281,6 +291,7 @@ public class YanZhengMimaActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("验证失败，请重试");
                     }
 
                     @Override
