@@ -98,6 +98,16 @@ public class ZhuXiao1Activity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    private Disposable sysTextDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (sysTextDisposable != null) {
+            sysTextDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void sysTextList() {
         JSONObject jsonObject = new JSONObject();
         try {
@@ -112,13 +122,13 @@ public class ZhuXiao1Activity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<BaseResponse<SysText>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        sysTextDisposable = d;
                     }
 
                     @Override
                     public void onNext(BaseResponse<SysText> sysTextBaseResponse) {
                         // Only code 200 loads the returned HTML into the WebView. Any other code
-                        // shows the server message, and a failed request in onError shows nothing.
+                        // shows the server message, and a failed request in onError shows a toast.
                         if (sysTextBaseResponse.getCode() == 200) {
                             webView.loadData(sysTextBaseResponse.getData().getContent(), "text/html; charset=UTF-8", null);
                         } else {
@@ -128,6 +138,7 @@ public class ZhuXiao1Activity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("注销须知加载失败，请检查网络后重试");
                     }
 
                     @Override
