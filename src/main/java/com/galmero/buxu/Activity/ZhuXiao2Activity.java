@@ -90,6 +90,16 @@ public class ZhuXiao2Activity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    private Disposable sysTextDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (sysTextDisposable != null) {
+            sysTextDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Requests text with id sent as the string "6". A 200 code loads the HTML into webView, and
      * any other code shows the server message.
@@ -107,7 +117,7 @@ public class ZhuXiao2Activity extends BaseActivity implements View.OnClickListen
                 .subscribe(new Observer<BaseResponse<SysText>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        sysTextDisposable = d;
                     }
 
                     @Override
@@ -121,6 +131,7 @@ public class ZhuXiao2Activity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("网络异常，请稍后重试");
                     }
 
                     @Override
