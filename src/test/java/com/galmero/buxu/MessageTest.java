@@ -115,6 +115,7 @@ public class MessageTest extends ServerTest {
         waitFor(() -> row(list, 1).findViewById(R.id.tv_isdefault).getVisibility() == View.VISIBLE);
         assertEquals(1, Store.i(address("李娜"), "isDefault"));
         assertEquals(0, Store.i(address("张伟"), "isDefault"));
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.tv_isdefault).getVisibility()); // one default
 
         swipe(list, 0);
         waitFor(() -> server.hits("/app/address/adressDelete") == 1 && rows(list) == 1);

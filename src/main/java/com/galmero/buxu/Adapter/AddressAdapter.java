@@ -43,6 +43,8 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
         helper.setText(R.id.item_address , s.getAddress());
         helper.setText(R.id.item_city , s.getAreaNames());
         CheckBox checkBox = helper.getView(R.id.item_check);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(s.getIsDefault() == 1);
         // The default label is shown only when isDefault is exactly 1.
         if(s.getIsDefault() == 1){
             helper.setVisible(R.id.tv_isdefault, true);
@@ -97,18 +99,25 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
                     }
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        // A non-OK code or an error changes nothing and shows no message.
+                        // A non-OK code puts the box back and shows the server's message.
                         if(response.getCode() == ErrCode.OK){
                             AesEncryption.INSTANCE.decrypt(response.getMsg());
-                            // Only this bean is set to 1. Other rows keep their flag until the
-                            // list is reloaded.
+                            // Only this bean is set to 1; every other row is set to 0.
+                            for (AddressBean other : getData()) {
+                                other.setIsDefault(0);
+                            }
                             bean.setIsDefault(1);
+                            notifyDataSetChanged();
+                            ToastUtils.showToast(response.getMsg());
+                        } else {
                             notifyDataSetChanged();
                             ToastUtils.showToast(response.getMsg());
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
+                        notifyDataSetChanged();
+                        ToastUtils.showToast("网络请求失败，请返回重试");
                     }
                     @Override
                     public void onComplete() {
@@ -146,6 +155,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("网络请求失败，请返回重试");
                     }
                     @Override
                     public void onComplete() {
