@@ -38,7 +38,7 @@ public class ChushoujiluPopAdapter extends BaseQuickAdapter<ChushoujiluBean.List
         helper.setGone(R.id.item_check , true);
         helper.setText(R.id.item_value5, "【到账时间】" + s.getTxTime());
         // Only "3", "4" and "1" set the status line. For other non-empty values, item_value4 is
-        // not set here.
+        // hidden.
         if(!TextUtils.isEmpty(s.getChStatue())){
             if(s.getChStatue().equals("3") ){
                 helper.setText(R.id.item_value4, "【出售状态】支付成功");
@@ -49,6 +49,8 @@ public class ChushoujiluPopAdapter extends BaseQuickAdapter<ChushoujiluBean.List
             }else if(s.getChStatue().equals("1")){
                 helper.setGone(R.id.item_value4 , false);
                 helper.setText(R.id.item_value4, "【出售状态】审核通过");
+            }else{
+                helper.setGone(R.id.item_value4 , true);
             }
         }else{
             helper.setGone(R.id.item_value4 , true);
