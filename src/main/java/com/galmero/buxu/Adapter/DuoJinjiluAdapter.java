@@ -38,7 +38,7 @@ public class DuoJinjiluAdapter extends BaseQuickAdapter<GoldBaseBean, BaseViewHo
             int percentInt = percentBigDec.intValue();
             helper.setText(R.id.tv_orders, percentInt+"%");
         }
-        // An empty status sets neither status text nor colours for this row.
+        // An empty status clears the status text and shows this row in the neutral colour.
         if (!TextUtils.isEmpty(item.getStatue())){
             if (item.getStatue().equals("0")){//即将开奖
                 helper.setText(R.id.tv_statue,"即将开奖");
@@ -73,6 +73,11 @@ public class DuoJinjiluAdapter extends BaseQuickAdapter<GoldBaseBean, BaseViewHo
             }
 
 
+        }else{
+            helper.setText(R.id.tv_statue,"");
+            helper.setTextColor(R.id.tv_time_count, Color.parseColor("#000000"));
+            helper.setTextColor(R.id.tv_orders, Color.parseColor("#000000"));
+            helper.setTextColor(R.id.tv_statue, Color.parseColor("#000000"));
         }
 
 
