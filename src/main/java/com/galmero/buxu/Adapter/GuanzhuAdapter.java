@@ -14,6 +14,7 @@ import com.galmero.buxu.Model.PGuanzhuanBean;
 import com.galmero.buxu.R;
 import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.Utils.ImageLoader;
+import com.galmero.buxu.Utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,8 +54,8 @@ public class GuanzhuAdapter extends BaseQuickAdapter<PGuanzhuanBean, BaseViewHol
         helper.setText(R.id.item_shangjin_text,String.format("赏金%s",item.getMoeny()));
         String minimum = item.getMinimum();
         String maximum = item.getMaximum();
-        // Text is set only when both bounds exist. A missing "%" is appended, so "5" and "12%"
-        // give "增值5%-12%".
+        // Text is set only when both bounds exist, otherwise it is cleared. A missing "%" is
+        // appended, so "5" and "12%" give "增值5%-12%".
         if (!TextUtils.isEmpty(minimum)&& !TextUtils.isEmpty(maximum)){
             if (!minimum.endsWith("%")){
                 minimum=minimum+"%";
@@ -63,6 +64,8 @@ public class GuanzhuAdapter extends BaseQuickAdapter<PGuanzhuanBean, BaseViewHol
                 maximum=maximum+"%";
             }
             helper.setText(R.id.item_zengzhi_text,String.format("增值%s-%s",minimum,maximum));
+        }else{
+            helper.setText(R.id.item_zengzhi_text,"");
         }
         // Set on every bind so the listener captures this row's current item.
         helper.getView(R.id.item_quguan_text).setOnClickListener(new View.OnClickListener() {
@@ -98,7 +101,7 @@ public class GuanzhuAdapter extends BaseQuickAdapter<PGuanzhuanBean, BaseViewHol
 
                     @Override
                     public void onNext(BaseResponse<String> objectBaseResponse) {
-                        // Only an OK code changes anything. Errors are ignored and the row stays.
+                        // Only an OK code changes anything. On an error the row stays.
                         if (objectBaseResponse.getCode() == ErrCode.OK){
                             // merchantId must parse as an integer or Integer.valueOf throws. The
                             // event lets other screens drop the followed state.
@@ -111,7 +114,7 @@ public class GuanzhuAdapter extends BaseQuickAdapter<PGuanzhuanBean, BaseViewHol
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("操作失败，请稍后重试");
                     }
 
                     @Override
