@@ -128,7 +128,7 @@ public class HomeHeaderAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolde
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("操作失败，请稍后重试");
                     }
 
                     @Override
