@@ -94,6 +94,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
             holder.findView(R.id.tuikuan_btn).setVisibility(View.GONE);
             if (s.getStatus() == 2 && s.getType() == 65) {//待收货且类型为65时
                 holder.findView(R.id.shouhuo_btn).setVisibility(View.VISIBLE);
+            } else {
+                holder.findView(R.id.shouhuo_btn).setVisibility(View.GONE);
             }
         }
 
