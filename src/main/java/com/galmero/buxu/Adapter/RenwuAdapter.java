@@ -21,6 +21,7 @@ import com.galmero.buxu.R;
 import com.galmero.buxu.Utils.AppManager;
 import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.Utils.ImageLoader;
+import com.galmero.buxu.Utils.ToastUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -204,7 +205,7 @@ public class RenwuAdapter extends BaseQuickAdapter<RenwuBean, BaseViewHolder> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("网络请求失败，请返回重试");
                     }
 
                     @Override
