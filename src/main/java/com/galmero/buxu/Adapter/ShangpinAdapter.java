@@ -27,6 +27,7 @@ public class ShangpinAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHolde
         helper.setText(R.id.item_date,String.format("截止日期：%s",item.getEndTime()));
         helper.setText(R.id.item_xiaoliang,String.format("当前销量：%s",item.getSales()));
         helper.setText(R.id.item_zengzhibi,item.getProportion()+"");//增值比
+        helper.setGone(R.id.ll_dihuan,false);
         // Seven or more characters hides ll_dihuan. For example, 1234567.0 gives "1234567", which
         // is length 7. This branch only ever hides it.
         if(abc(item.getMoneyBounty()).length()>=7){
