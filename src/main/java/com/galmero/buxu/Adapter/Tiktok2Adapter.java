@@ -86,9 +86,11 @@ public class Tiktok2Adapter extends PagerAdapter {
                 .placeholder(android.R.color.white)
                 .into(vh.mThumb);
         vh.mPosition = position;
-        // With no additions the location text is not set at all.
+        // With no additions the location text is cleared.
         if(item.getMerAdAdditions().size()>0){
             vh.location_name.setText(String.format("@%s",item.getMerAdAdditions().get(0).getName()));
+        }else{
+            vh.location_name.setText("");
         }
         vh.location_name.setOnClickListener(new View.OnClickListener() {
             @Override
