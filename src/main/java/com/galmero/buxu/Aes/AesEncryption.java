@@ -59,7 +59,7 @@ public enum AesEncryption{
             Logger.json(original);
             return original;
         } catch (Exception e) {
-            return e.getMessage();
+            return null;
         }
     }
 
