@@ -21,6 +21,8 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows one GoodDetailBean read from the arguments under "good". All views are bound fields, so
@@ -137,7 +139,7 @@ public class Fragment_Goods extends BaseLazyFragment {
         value9Text.setText(abc(goodDetailBean.getMoneyBounty()));
         value10Text.setText("(" + abc(goodDetailBean.getPriceBounty()) + "/100)");
         if (Double.valueOf(goodDetailBean.getMoneyBounty()) != null && Double.valueOf(goodDetailBean.getPriceBounty()) != null) {
-            DecimalFormat df = new DecimalFormat("#0.00");
+            DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Example: money 100 and price 50 give 100 - 50/100.0 = 99.5. That is formatted to
             // "99.50", parsed back and shown as "99.5".
             double value = goodDetailBean.getMoneyBounty() - goodDetailBean.getPriceBounty() / 100.0;
