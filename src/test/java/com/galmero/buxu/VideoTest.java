@@ -182,6 +182,16 @@ public class VideoTest extends ServerTest {
         waitRunning(() -> home.findViewById(R.id.ll_dati).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.findViewById(R.id.answer_d).getVisibility());
 
+        // swiped past with no option picked, the quiz goes out empty (not the last quiz's C) and
+        // the feed plays the very next video
+        ((ViewPager) home.findViewById(R.id.vvp)).setCurrentItem(1);
+        waitFor(() -> server.store.table("videoAnswers").size() == 3);
+        assertEquals("", Store.s(last("videoAnswers"), "answer"));
+        waitRunning(() -> server.hits("/app/video/selectOne") >= 3);
+        settle();
+        assertEquals(3, server.hits("/app/video/selectOne"));
+        assertEquals("鲜果橙汁的秘密", text(home, R.id.video_name));
+
         // the wallet's today's bounty is what the videos paid: two watches and the right answer
         ((ViewGroup) home.tabLayout.getChildAt(0)).getChildAt(2).performClick();
         waitFor(() -> "+3.5".equals(text(home, R.id.shangjin_day)));

@@ -443,6 +443,9 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
 
             public boolean onLongClick(View v) {
 
+                if (mCurPos < 0 || mCurPos >= mVideoList.size()) {
+                    return false;
+                }
                 VideoBean bean = mVideoList.get(mCurPos);
                 mPresenter.getShareInfo(bean);
 
@@ -500,7 +503,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                     if (position == mCurPos) return;
                     // Reaching page 1 shifts the window: page 0 is removed and page 1 becomes page
                     // 0, so forward swiping always happens between pages 0 and 1.
-                    if (position == 1) {
+                    if (position == 1 && ll_dati.getVisibility() != View.VISIBLE) {
                         removeTopAndRequestNew(-1);
                     }
                     isNoLoginLoadMore = true;
@@ -593,6 +596,11 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
      * options are hidden.
      */
     public void showDaTi() {
+        myAnswer = "";
+        answerA.setTextColor(Color.parseColor("#FFFFFF"));
+        answerB.setTextColor(Color.parseColor("#FFFFFF"));
+        answerC.setTextColor(Color.parseColor("#FFFFFF"));
+        answerD.setTextColor(Color.parseColor("#FFFFFF"));
         String questionText = "<font color='#FFFFFF'>" + questionBean.getMerAdTopic().getSubject() + "</font><font color='#FFD83A'> (+" + questionBean.getMerAdTopic().getBounty() + ")</font>";
         questText.setText(Html.fromHtml(questionText));
 
@@ -1268,12 +1276,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 mVideoList.add(tempVideoBean);
                 mVideoIdList.add(tempVideoBean);
                 mTiktok2Adapter.notifyDataSetChanged();
-                headerRecycle.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        homeHeaderAdapter.notifyItemInserted(mVideoList.size());
-                    }
-                }, 300);
+                homeHeaderAdapter.notifyItemInserted(mVideoList.size() - 1);
             }
             SharePreferenceUtils.setParam("cachevideo", new Gson().toJson(mVideoList));
         }
@@ -1351,6 +1354,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
         // onPause stops the ticks while downloading; they restart here when a prefetch is
         // unfinished.
         if (!downLoadFinish) {
+            stopTime();
             startTime();
         }
     }
@@ -1437,7 +1441,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
     @Override
     public void onGetMessage(BaseResponse<String> response) {
         if (response.getCode() == ErrCode.OK) {
-            String json = AesEncryption.INSTANCE.decrypt(response.getData().toString()).toString();
+            String json = AesEncryption.INSTANCE.decrypt(response.getData().toString());
             if (json != null) {
                 // Only the first character of the decrypted text is read, so "12" gives 1; it must
                 // be a digit. Zero also clears the launcher badge.
@@ -1563,8 +1567,8 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
             if (str < 1) {
                 SPUtils.getInstance().put("fsfs_dsj_count", Long.valueOf(response.getData().getBantime()).longValue());
             }
+            SPUtils.getInstance().put("fs_count", Long.valueOf(response.getData().getBantime()).longValue());
         }
-        SPUtils.getInstance().put("fs_count", Long.valueOf(response.getData().getBantime()).longValue());
     }
 
     /**
@@ -2307,6 +2311,8 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
         if (mVideoView != null) {
             mVideoView.release();
         }
+        stopTime();
+        Aria.download(this).unRegister();
         EventBus.getDefault().unregister(this);
         Log.e("TAG", "onLogin:unregister ");
     }
