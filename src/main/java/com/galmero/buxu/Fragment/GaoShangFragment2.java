@@ -271,6 +271,9 @@ public class GaoShangFragment2 extends BaseLazyFragment<GaoshangView, GaoshangPr
         mViewPager.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (mCurPos < 0 || mCurPos >= mVideoList.size()) {
+                    return false;
+                }
                 VideoBean videoBean = mVideoList.get(mCurPos);
 
                 return false;
@@ -551,13 +554,8 @@ public class GaoShangFragment2 extends BaseLazyFragment<GaoshangView, GaoshangPr
             if (mVideoList.size() < 5) { // 只有小于5个的时候，才增加
                 mVideoList.add(tempVideoBean);
                 mTiktok2Adapter.notifyDataSetChanged();
-                // The header insert notification is delayed by 300 ms.
-                headerRecycle.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        homeHeaderAdapter.notifyItemInserted(mVideoList.size());
-                    }
-                }, 300);
+                // The header is told of the insert at the index the entry was added at.
+                homeHeaderAdapter.notifyItemInserted(mVideoList.size() - 1);
             }
 
         }
