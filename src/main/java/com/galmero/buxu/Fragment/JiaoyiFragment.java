@@ -102,7 +102,7 @@ public class JiaoyiFragment extends BaseLazyFragment<JiaoyiView, JiaoyiPresenter
 
     @Override
     public void onGetSellData(BaseResponse<List<SellBean>> data) {
-        // Only an OK response changes the list or the load-more state.
+        // Only an OK response changes the list.
         if (data.getCode() == ErrCode.OK) {
             if (mPageNum == 1) {
                 mDataList.clear();
@@ -116,6 +116,12 @@ public class JiaoyiFragment extends BaseLazyFragment<JiaoyiView, JiaoyiPresenter
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
+            }
+        } else {
+            refreshView.finishRefresh(false);
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
