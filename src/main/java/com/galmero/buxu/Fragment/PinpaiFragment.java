@@ -154,6 +154,12 @@ public class PinpaiFragment extends BaseLazyFragment<PinpaiView, PinpaiPresenter
                 adapter.getLoadMoreModule().loadMoreEnd();
             else
                 adapter.getLoadMoreModule().loadMoreComplete();
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
         }
 
     }
@@ -183,6 +189,7 @@ public class PinpaiFragment extends BaseLazyFragment<PinpaiView, PinpaiPresenter
                         mPageNum = 1;
                         shaixuanBean = bean;
                         PinpaiFragment.this.ename = ename;
+                        mPresenter.selectALLMerByEname(mPageNum, shaixuanBean == null ? "" : String.valueOf(shaixuanBean.getClassId()), PinpaiFragment.this.ename);
                         Intent intent = new Intent(getActivity(), PinPaiSearchActivity.class);
                         intent.putExtra("ename", ename);
                         intent.putExtra("shaixuanBean", new Gson().toJson(shaixuanBean));
