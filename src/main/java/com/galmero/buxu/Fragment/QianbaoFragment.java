@@ -55,6 +55,7 @@ import com.galmero.buxu.widget.NiceImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -158,6 +159,7 @@ public class QianbaoFragment extends BaseLazyFragment<QianbaoView, QianbaoPresen
 
 
     ShangJinDeatilAdapter shangJinDeatilAdapter;
+    private final CompositeDisposable bountyLogDisposables = new CompositeDisposable();
     private List<ShangJinDetailBean> shangJinDetailList = new ArrayList<>();
     /**
      * Page 1 means the first request, which clears the list before filling it.
@@ -376,6 +378,12 @@ public class QianbaoFragment extends BaseLazyFragment<QianbaoView, QianbaoPresen
         return R.layout.fragment_qianbao;
     }
 
+    @Override
+    public void onDestroyView() {
+        bountyLogDisposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * The payload arrives as an AES-encrypted JSON string. A non-OK code leaves the previous bean
      * and its views unchanged.
@@ -473,7 +481,7 @@ public class QianbaoFragment extends BaseLazyFragment<QianbaoView, QianbaoPresen
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        bountyLogDisposables.add(d);
                     }
 
                     @Override
