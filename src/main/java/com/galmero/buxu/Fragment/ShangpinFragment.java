@@ -133,8 +133,8 @@ public class ShangpinFragment extends BaseLazyFragment<ShangpinView, ShangpinPre
 
      @Override
      public void onGetShangpinData(BaseResponse<List<ShangpinBean>> res) {
-          // Responses with any other code are ignored: the list, the refresh state and the
-          // load-more state stay as they were.
+          // Responses with any other code leave the list as it was, mark the refresh and
+          // load-more as failed and step the page back.
           if (res.getCode() == ErrCode.OK) {
                if (mPageNum == 1) {
                     mDataList.clear();
@@ -150,6 +150,12 @@ public class ShangpinFragment extends BaseLazyFragment<ShangpinView, ShangpinPre
                } else {
                     mAdapter.getLoadMoreModule().loadMoreComplete();
                }
+          } else {
+               refreshView.finishRefresh(false);
+               if (mPageNum > 1) {
+                    mPageNum--;
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+               }
           }
      }
      @Override
@@ -163,7 +169,9 @@ public class ShangpinFragment extends BaseLazyFragment<ShangpinView, ShangpinPre
           ShaixuanBean  shaixuanBean = new ShaixuanBean();
           shaixuanBean.setName("首页");
           chanpinSelectFenlei.add(shaixuanBean);
-          chanpinSelectFenlei.addAll(res.getData());
+          if (res.getData() != null) {
+               chanpinSelectFenlei.addAll(res.getData());
+          }
           shaixuanTypeAdapter = new ShaixuanTypeAdapter(chanpinSelectFenlei);
           LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
           layoutManager.setOrientation(RecyclerView.HORIZONTAL);
