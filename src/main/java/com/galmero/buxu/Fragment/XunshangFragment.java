@@ -288,7 +288,8 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
 
     /**
      * Finds what a tapped marker belongs to by exact LatLng equality with positions rebuilt from
-     * the data. Merchants are checked first, and the first equal one wins. Videos are checked only
+     * the data, either as stored or shifted once as isHave does. Merchants are checked first, and
+     * the first equal one wins. Videos are checked only
      * when no merchant matches.
      */
     private void jumpToVideoActivity(LatLng latLng) {
@@ -304,7 +305,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
                     String[] location = company.getLocation().split(",");
 
                     LatLng latLngMarker = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
-                    if (latLng.equals(latLngMarker)) {
+                    if (latLng.equals(latLngMarker) || latLng.equals(new LatLng(latLngMarker.latitude + 0.00005, latLngMarker.longitude))) {
                         // Blocks a second product request while one is in flight. selectActivity's
                         // response clears the flag.
                         if (!showPop) {
@@ -332,7 +333,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
                     for (VideoBean.MerAdAdditionsBean adAdditionsBean : video.getMerAdAdditions()) {
                         LatLng latLngMarker = new LatLng(Double.parseDouble(adAdditionsBean.getLatitude()), Double.parseDouble(adAdditionsBean.getLongitude()));
 
-                        if (latLng.equals(latLngMarker)) {
+                        if (latLng.equals(latLngMarker) || latLng.equals(new LatLng(latLngMarker.latitude + 0.00005, latLngMarker.longitude))) {
                             videoBeanList.add(video);
                             break;
                         }
@@ -697,6 +698,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
     private List<LatLng> latLngList = new ArrayList<>();
     private List<LatLng> latLngCompanyList = new ArrayList<>();
     private List<PinpaiBean> mDataList = new ArrayList<>();
+    private int markerRound = 0;
 
     /**
      * Keyword search path. It clears the whole map and adds merchant markers only, so video
@@ -707,6 +709,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
         latLngCompanyList.clear();
 
         aMap.clear();
+        final int round = ++markerRound;
 
         if (mDataList != null && mDataList.size() > 0 && aMap != null) {
             for (PinpaiBean company : mDataList) {
@@ -723,6 +726,9 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (round != markerRound) {
+                                        return;
+                                    }
                                     MarkerOptions options = new MarkerOptions();
                                     String[] location = company.getLocation().split(",");
                                     LatLng latLng = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
@@ -786,6 +792,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
         latLngCompanyList.clear();
 
         aMap.clear();
+        final int round = ++markerRound;
         showMarker();
 
         if (mDataList != null && mDataList.size() > 0 && aMap != null) {
@@ -800,6 +807,9 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (round != markerRound) {
+                                        return;
+                                    }
                                     MarkerOptions options = new MarkerOptions();
                                     String[] location = company.getLocation().split(",");
                                     LatLng latLng = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
@@ -869,7 +879,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
 
     /**
      * Same request as selectALLMerByLocation, but it keeps isSearch set and draws through
-     * searchCompany. The response code is not checked before the data is used.
+     * searchCompany. The data is used only on an OK code.
      */
     public void searchALLMerByLocation() {
 
@@ -888,9 +898,11 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
                     @Override
                     public void onNext(BaseResponse<List<PinpaiBean>> response) {
                         super.onNext(response);
-                        mDataList.clear();
-                        mDataList.addAll(response.getData());
-                        searchCompany();
+                        if (response.getCode() == ErrCode.OK) {
+                            mDataList.clear();
+                            mDataList.addAll(response.getData());
+                            searchCompany();
+                        }
 
                     }
                 });
@@ -1037,6 +1049,12 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
 
                             ToastUtils.showToast("暂无商品数据");
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showPop = false;
                     }
                 });
     }
