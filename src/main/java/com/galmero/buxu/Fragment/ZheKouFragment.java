@@ -54,7 +54,7 @@ public class ZheKouFragment extends BaseLazyFragment {
     @BindView(R.id.view_pager)
     NoScrollViewPager viewPager;
     /**
-     * Page currently shown. It starts at 0 and is updated only by onPageSelected.
+     * Page currently shown. It is set from the pager in initData and updated by onPageSelected.
      */
     int posIndex = 0;
     private ArrayList<Fragment> fragmentList = new ArrayList<>();
@@ -92,6 +92,7 @@ public class ZheKouFragment extends BaseLazyFragment {
         fragmentList.add(ShangpinFragment.newInstance());
         MyViewPagerAdapter adapter = new MyViewPagerAdapter(getChildFragmentManager(), fragmentList);
         viewPager.setAdapter(adapter);
+        posIndex = viewPager.getCurrentItem();
         if (CheckUtils.checkLogin()) {
             ImageLoader.loadUrlImage(headerView, UserManager.getInstance().getUser().getHeadPic());
         }
