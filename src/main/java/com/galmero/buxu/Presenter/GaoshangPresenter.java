@@ -349,7 +349,7 @@ public class GaoshangPresenter extends BasePresenter {
                 .subscribe(new BaseObserver<BaseResponse<String>>(view) {
                     @Override
                     public void onNext(BaseResponse<String> o) {
-                        Log.e("ddd", o.getData().toString());
+                        Log.e("ddd", o.getData()+"");
                         super.onNext(o);
                         view.onGetDeleteMemberBan(o);
 
