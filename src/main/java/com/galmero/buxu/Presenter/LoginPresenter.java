@@ -81,7 +81,7 @@ public class LoginPresenter extends BasePresenter {
                             SharePreferenceUtils.setParam("phone", phone);
                             return RetrofitHelper.getInstance().getApiService().doLogin(RequestBodyUtils.getRequestBody(object));
                         }
-                        return null;
+                        return Observable.just((BaseResponse<UserBean>) (BaseResponse) timeStampBaseResponse);
                     }
                 })
                 .subscribeOn(Schedulers.newThread())
