@@ -220,7 +220,7 @@ public class VideoPlayPresenter extends BasePresenter {
                 .subscribe(new BaseObserver<BaseResponse<String>>(view) {
                     @Override
                     public void onNext(BaseResponse<String> value) {
-                        Log.e("ddd",value.getData().toString());;
+                        Log.e("ddd",String.valueOf(value.getData()));;
                         super.onNext(value);
                         view.onGetDeleteMemberBan(value);
                     }
