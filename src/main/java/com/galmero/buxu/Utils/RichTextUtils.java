@@ -21,6 +21,7 @@ import com.galmero.buxu.Base.MyApplication;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class RichTextUtils {
      * or not, up to the next quote, '>' or whitespace. For <img src="a.png"> the result is a.png.
      */
     private static Pattern p_image = Pattern.compile("<img.*src\\s*=\\s*(.*?)[^>]*?>", Pattern.CASE_INSENSITIVE); // 拆分图片
-    private static Pattern r_image = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)"); // 拆分图片中的src
+    private static Pattern r_image = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)", Pattern.CASE_INSENSITIVE); // 拆分图片中的src
 
     /**
      * 显示 本地 资源 图片 html 文本
@@ -74,8 +75,7 @@ public class RichTextUtils {
     }
 
     /**
-     * The image getter below writes this on a worker thread. After parsing it holds the result of
-     * the last image processed, and every call shares it.
+     * Not written by showRichHtmlWithImageContent, whose worker thread keeps its own last image.
      */
     static Drawable drawable = null;
 
@@ -89,6 +89,9 @@ public class RichTextUtils {
         MyHander myHander = new MyHander(textView);
 
         new Thread() {
+            // Last image processed by this call only.
+            Drawable drawable = null;
+
             @Override
             public void run() {
 
@@ -101,13 +104,17 @@ public class RichTextUtils {
                         if (checkIsUrl(source)) {
                             drawable = getUrlDrawable(source, textView);
                         } else {
-                            // base64 编码存储图片，用的时候解析显示
-                            String str = source.substring(source.indexOf("base64,") + 7);
-                            // Base64.decode throws IllegalArgumentException on malformed input,
-                            // and decodeByteArray returns null when the bytes are not an image.
-                            Bitmap bitmap = stringToBitmap(str);
-                            drawable = new BitmapDrawable(MyApplication.mContext.getResources(), bitmap);
-                            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                            try {
+                                // base64 编码存储图片，用的时候解析显示
+                                String str = source.substring(source.indexOf("base64,") + 7);
+                                // Base64.decode throws IllegalArgumentException on malformed input,
+                                // and decodeByteArray returns null when the bytes are not an image.
+                                Bitmap bitmap = stringToBitmap(str);
+                                drawable = new BitmapDrawable(MyApplication.mContext.getResources(), bitmap);
+                                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                                drawable = null;
+                            }
                         }
                         return drawable;
                     }
@@ -116,12 +123,11 @@ public class RichTextUtils {
                 List<String> imageList = getImgStr(html);
                 if (imageList.size() > 0) {
                     // 如果含有图片，显示html5 本地图片和网络图片
-                    Html.fromHtml(html, imageGetter, null);
-                    // With what=2 only the last image reaches the view, as its background. It is
-                    // null if that last lookup failed.
+                    Spanned spanned = Html.fromHtml(html, imageGetter, null);
+                    // With what=1 the parsed text and its images reach the view.
                     Message message = new Message();
-                    message.what = 2;
-                    message.obj = drawable;
+                    message.what = 1;
+                    message.obj = spanned;
                     myHander.sendMessage(message);
                 } else {
                     // 无图片，显示文本
@@ -186,9 +192,12 @@ public class RichTextUtils {
         Drawable drawable = null;
         try {
             URL aryURL = new URL(url);// 创建URL
-            // This is a blocking network read. If decodeStream returns null, the next line throws,
-            // the exception is caught and null is returned.
-            Bitmap bitmap = BitmapFactory.decodeStream(aryURL.openStream());
+            // This is a blocking network read. If decodeStream returns null, the width check below
+            // throws, the exception is caught and null is returned.
+            Bitmap bitmap;
+            try (InputStream in = aryURL.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             // Images wider than 350 px are scaled down to 350 keeping the ratio: 700x400 becomes
             // 350x200.
             if (bitmap.getWidth() > 350) {
@@ -364,8 +373,7 @@ public class RichTextUtils {
 
     public static void richHtmlUtils(TextView textView, String info, int widthType){
 
-        // tv is static. The image getter reads whichever view the latest call stored, not
-        // necessarily this call's textView.
+        // tv is static. The image getter measures this call's textView instead.
         tv = textView;
         final MyHandler myHandler = new MyHandler(tv);
 
@@ -380,14 +388,19 @@ public class RichTextUtils {
                         Drawable drawable = null;
                         try {
                             URL url = new URL(source);
-                            drawable = Drawable.createFromStream(url.openStream(), null);
+                            try (InputStream in = url.openStream()) {
+                                drawable = Drawable.createFromStream(in, null);
+                            }
+                            if (drawable == null) {
+                                return null;
+                            }
                             int drawwidth = drawable.getIntrinsicWidth();
                             int drawheight = drawable.getIntrinsicHeight();
                             // widthType 0 uses a quarter of the measured width and any other value
                             // the full width. The height keeps the image's ratio: with width 800
                             // and widthType 0, a 400x300 image gets 200x150. An unmeasured view
                             // gives width 0, so the image is not visible.
-                            int width = widthType == 0 ? tv.getMeasuredWidth() / 4 : tv.getMeasuredWidth();
+                            int width = widthType == 0 ? textView.getMeasuredWidth() / 4 : textView.getMeasuredWidth();
                             int height = (int) ((float) drawheight * ((float) width / drawwidth));
                             int left = 0;
                             int top = 0;
