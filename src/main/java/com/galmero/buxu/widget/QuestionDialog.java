@@ -104,7 +104,7 @@ public class QuestionDialog extends CenterPopupView implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        if ("1".equals(mVideoBean.getIsAnswer())){
+        if ("1".equals(mVideoBean.getIsAnswer()) || !CheckUtils.checkLogin()){
             return;
         }
         mVideoBean.setIsAnswer("1");
