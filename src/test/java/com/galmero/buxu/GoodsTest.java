@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -99,9 +100,15 @@ public class GoodsTest extends ServerTest {
         waitFor(() -> rows(goods) == 2);
         assertEquals("[20W快充充电器, 蓝牙降噪耳机]", titles(goods).toString());
 
-        // the drawer: goods class 到店套餐 opens the list of those goods, sorted by price on the tab
+        // the drawer opens on the strip's industry; cleared, goods class 到店套餐 opens the list of
+        // those goods, sorted by price on the tab
         assertTrue(f.getView().findViewById(R.id.shaixuan_view).performClick());
         Dialog drawer = ShadowDialog.getLatestDialog();
+        RecyclerView industries = drawer.findViewById(R.id.recycleview1);
+        industries.measure(0, 0);
+        industries.layout(0, 0, 1000, 1000);
+        assertTrue(((CheckBox) industries.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_text)).isChecked());
+        pick(industries, 2);
         pick(drawer.findViewById(R.id.recycleview2), 4);
         drawer.findViewById(R.id.commit_text).performClick();
         Intent next = shadowOf(z.getActivity()).getNextStartedActivity();

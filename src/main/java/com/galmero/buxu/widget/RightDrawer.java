@@ -60,6 +60,7 @@ public class RightDrawer extends DrawerPopupView implements View.OnClickListener
             adapter1 = new ShaixuanAdapter(list1);
             recyclerView1.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView1.setAdapter(adapter1);
+            adapter1.setSel(sel1);
         }
         if (list2 != null && list2.size() > 0) {
             title2Text.setText("商品分类");
@@ -68,6 +69,7 @@ public class RightDrawer extends DrawerPopupView implements View.OnClickListener
             adapter2 = new ShaixuanAdapter(list2);
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView2.setAdapter(adapter2);
+            adapter2.setSel(sel2);
         }
 
         cancelText.setOnClickListener(this);
