@@ -126,7 +126,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
             case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 thumb.setVisibility(GONE);
-                mPlayBtn.setVisibility(GONE);
+                mPlayBtn.setVisibility(VISIBLE);
                 break;
             case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
