@@ -230,6 +230,12 @@ public class OrderActivity extends BaseActivity<OrderView, OrderPresenter> imple
             }else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 

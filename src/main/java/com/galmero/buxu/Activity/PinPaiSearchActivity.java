@@ -170,8 +170,8 @@ public class PinPaiSearchActivity extends BaseActivity<BaseView, BasePresenter> 
                     @Override
                     public void onNext(BaseResponse<List<PinpaiBean>> bloginfoBeanBaseResponse) {
                         super.onNext(bloginfoBeanBaseResponse);
-                        // Any other code leaves the list, the refresh indicator and the load-more
-                        // state unchanged.
+                        // Any other code ends the refresh and fails the load-more, stepping the
+                        // page back.
                         if (bloginfoBeanBaseResponse.getCode()== ErrCode.OK){
                             if (mPageNum == 1){
                                 mDataList.clear();
@@ -183,6 +183,12 @@ public class PinPaiSearchActivity extends BaseActivity<BaseView, BasePresenter> 
                                 adapter.getLoadMoreModule().loadMoreEnd();
                             }else{
                                 adapter.getLoadMoreModule().loadMoreComplete();
+                            }
+                        } else {
+                            refreshView.finishRefresh();
+                            if (mPageNum > 1) {
+                                mPageNum--;
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
 

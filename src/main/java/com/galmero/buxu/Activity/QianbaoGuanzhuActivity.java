@@ -118,8 +118,8 @@ public class QianbaoGuanzhuActivity extends BaseActivity<QianbaoguanzhuView,Qian
 
     @Override
     public void onGetList(BaseResponse<String> stringBaseResponse) {
-        // Non-OK responses are ignored: the list, page counter and refresh/load-more states stay
-        // as they are.
+        // Non-OK responses leave the list, end the refresh and fail the load-more, stepping the
+        // page counter back.
         if (stringBaseResponse.getCode() == ErrCode.OK){
             // The data string is decrypted first and then parsed as a JSON array of
             // QianbaoGuanzhuBean.
@@ -141,6 +141,12 @@ public class QianbaoGuanzhuActivity extends BaseActivity<QianbaoguanzhuView,Qian
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
 
+        } else {
+            refreshView.finishRefresh();
+            if (mPageNum > 1) {
+                mPageNum--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
         }
     }
 }
