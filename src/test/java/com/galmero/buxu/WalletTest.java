@@ -176,6 +176,7 @@ public class WalletTest extends ServerTest {
         pickFirstCard(t, cards, pick);
         waitFor(() -> "提现申请已提交".equals(lastToast()));
         assertEquals(0.0, Store.d(member(), "bountyBalance"), 1e-9);
+        waitFor(() -> ((SeekBar) t.findViewById(R.id.seek_bar)).getMax() == 0); // the screen has the new balance
         JsonObject w = server.store.table("withdrawals").get(0);
         assertEquals("6225880112345678", Store.s(w, "cardNo"));
         assertEquals(1.9, Store.d(w, "merwrmb"), 1e-9);
@@ -238,6 +239,7 @@ public class WalletTest extends ServerTest {
         click(wallet, R.id.ll_chushou);
         ChushouActivity s = start(ChushouActivity.class, next(wallet));
         waitFor(() -> ((SeekBar) s.findViewById(R.id.seek_bar)).getMax() == 2);
+        type(s, R.id.huilv_text, "."); // on the way to a number
         type(s, R.id.huilv_text, "1.5");
         seek(s, 1);
         assertEquals("1.42", text(s, R.id.xianjin_text));
