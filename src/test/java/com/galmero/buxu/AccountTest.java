@@ -101,7 +101,7 @@ public class AccountTest extends ServerTest {
         RecyclerView tools = ac.get().findViewById(R.id.gongju_rv);
         RecyclerView.Adapter<?> grid = tools.getAdapter();
         steps.run();
-        // the count (issue 10's endpoint) rebuilds the tools grid, or its request fails
+        // the unread count (/app/content/sysLetterCount) rebuilds the tools grid, or its request fails
         waitFor(() -> UserManager.getInstance().getUser() != before
                 && (tools.getAdapter() != grid || "网络请求失败，请返回重试".equals(lastToast())));
     }

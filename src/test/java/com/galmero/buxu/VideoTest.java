@@ -340,7 +340,7 @@ public class VideoTest extends ServerTest {
         assertEquals(0, results(search(R.id.shipin, "火锅"), 1, "/app/video/selectVideoByName").size());
     }
 
-    /** The brands or goods of the goods area (issue 6's tables), only these. */
+    /** Replaces a goods table of the server (merchants, commodities) with just these rows. */
     private static void rows(String table, String... json) {
         server.store.table(table).clear();
         for (String row : json) server.store.insert(table, new JsonParser().parse(row).getAsJsonObject());
