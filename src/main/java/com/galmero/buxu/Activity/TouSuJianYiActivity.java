@@ -391,7 +391,7 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onNext(BaseResponse<String> stringBaseResponse) {
                 super.onNext(stringBaseResponse);
-                if (stringBaseResponse.getCode() == 200) {
+                if (stringBaseResponse.getCode() == ErrCode.OK) {
                     ToastUtils.showToast("提交成功");
                     finish();
                 }

@@ -21,6 +21,7 @@ import com.galmero.buxu.Model.BaseResponse;
 import com.galmero.buxu.Model.SysText;
 import com.galmero.buxu.R;
 import com.galmero.buxu.Utils.DeviceUtils;
+import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.Utils.ToastUtils;
 
 import io.reactivex.Observer;
@@ -137,7 +138,7 @@ public class UserSingPageActvity extends BaseActivity<BaseView, BasePresenter> {
                     public void onNext(BaseResponse<SysText> sysTextBaseResponse) {
                         // Any code other than 200 shows the server message, and the WebView keeps
                         // whatever it showed before.
-                        if (sysTextBaseResponse.getCode() == 200) {
+                        if (sysTextBaseResponse.getCode() == ErrCode.OK) {
                             // With no base URL, relative links in the content have nothing to
                             // resolve against.
                             wv.loadDataWithBaseURL(null, formatHtmlData(sysTextBaseResponse.getData().getContent()), "text/html", "utf-8", null);

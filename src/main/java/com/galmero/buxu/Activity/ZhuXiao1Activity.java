@@ -19,6 +19,7 @@ import com.galmero.buxu.Model.BaseResponse;
 import com.galmero.buxu.Model.SysText;
 import com.galmero.buxu.R;
 import com.galmero.buxu.Utils.DeviceUtils;
+import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.Utils.ToastUtils;
 
 import io.reactivex.Observer;
@@ -129,7 +130,7 @@ public class ZhuXiao1Activity extends BaseActivity implements View.OnClickListen
                     public void onNext(BaseResponse<SysText> sysTextBaseResponse) {
                         // Only code 200 loads the returned HTML into the WebView. Any other code
                         // shows the server message, and a failed request in onError shows a toast.
-                        if (sysTextBaseResponse.getCode() == 200) {
+                        if (sysTextBaseResponse.getCode() == ErrCode.OK) {
                             webView.loadData(sysTextBaseResponse.getData().getContent(), "text/html; charset=UTF-8", null);
                         } else {
                             ToastUtils.showToast(sysTextBaseResponse.getMsg());

@@ -18,6 +18,7 @@ import com.galmero.buxu.Model.BaseResponse;
 import com.galmero.buxu.Model.SysText;
 import com.galmero.buxu.R;
 import com.galmero.buxu.Utils.DeviceUtils;
+import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.Utils.ToastUtils;
 
 import io.reactivex.Observer;
@@ -122,7 +123,7 @@ public class ZhuXiao2Activity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onNext(BaseResponse<SysText> sysTextBaseResponse) {
-                        if (sysTextBaseResponse.getCode() == 200) {
+                        if (sysTextBaseResponse.getCode() == ErrCode.OK) {
                             webView.loadData(sysTextBaseResponse.getData().getContent(), "text/html; charset=UTF-8", null);
                         } else {
                             ToastUtils.showToast(sysTextBaseResponse.getMsg());
