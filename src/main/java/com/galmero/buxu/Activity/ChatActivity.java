@@ -48,7 +48,7 @@ public class ChatActivity extends BaseActivity {
      * 设置聊天参数
      */
     private void startChat(){
-        ChatLayout layout = (ChatLayout) findViewById(R.id.chat_layout);
+        ChatLayout layout = findViewById(R.id.chat_layout);
 
         //获取默认聊天面板
         layout.getInputLayout();

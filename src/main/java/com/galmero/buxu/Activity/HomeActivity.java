@@ -99,7 +99,7 @@ public class HomeActivity extends BaseFragmentActivity<HomeView, HomePresenter> 
 
     @Override
     protected HomePresenter createPresenter() {
-        return new HomePresenter((HomeView) this);
+        return new HomePresenter(this);
     }
     public HomeActivity _context;
     private void requestPermission() {

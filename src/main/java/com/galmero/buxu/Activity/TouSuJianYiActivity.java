@@ -268,7 +268,7 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
-        LinearLayout ll_bg = (LinearLayout) layout.findViewById(R.id.ll_bg);
+        LinearLayout ll_bg = layout.findViewById(R.id.ll_bg);
         ll_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

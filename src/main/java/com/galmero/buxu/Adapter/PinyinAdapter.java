@@ -20,7 +20,7 @@ public class PinyinAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String letter) {
-        CheckBox view = (CheckBox) baseViewHolder.getView(R.id.item_text);
+        CheckBox view = baseViewHolder.getView(R.id.item_text);
         view.setChecked(letter.equals(sel));
         view.setText(letter);
     }

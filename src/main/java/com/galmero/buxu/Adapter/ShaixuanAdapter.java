@@ -23,7 +23,7 @@ public class ShaixuanAdapter extends BaseQuickAdapter<ShaixuanBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShaixuanBean data) {
-        CheckBox view = (CheckBox) baseViewHolder.getView(R.id.item_text);
+        CheckBox view = baseViewHolder.getView(R.id.item_text);
         // Matching uses equals, so a rebuilt bean that is equal to the selected one still shows as
         // checked.
         view.setChecked(selBean != null && selBean.equals(data));

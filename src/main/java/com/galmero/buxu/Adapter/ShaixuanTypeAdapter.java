@@ -32,7 +32,7 @@ public class ShaixuanTypeAdapter extends BaseQuickAdapter<ShaixuanBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShaixuanBean data) {
-        TextView mTvName = (TextView) baseViewHolder.getView(R.id.tv_name);
+        TextView mTvName = baseViewHolder.getView(R.id.tv_name);
         mTvName.setText(data.getName());
         if (selectName.equals(data.getName())) {
             mTvName.setTypeface(Typeface.DEFAULT_BOLD);

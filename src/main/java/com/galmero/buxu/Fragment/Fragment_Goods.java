@@ -149,7 +149,7 @@ public class Fragment_Goods extends BaseLazyFragment {
         }
         // The fraction of activityType is cut off. Types other than 1 to 3 leave the badge image
         // and the end-date text unchanged.
-        switch ((int) goodDetailBean.getActivityType()) {
+        switch (goodDetailBean.getActivityType()) {
             case 1:
                 activityTypeImage.setImageResource(R.mipmap.icon_youhui);
                 value5Text.setText(String.format("截止%s", goodDetailBean.getDatetimeEnd()));

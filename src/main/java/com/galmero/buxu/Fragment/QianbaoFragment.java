@@ -524,8 +524,8 @@ public class QianbaoFragment extends BaseLazyFragment<QianbaoView, QianbaoPresen
     public void showPopNoname() {
         View popview = getLayoutInflater().inflate(R.layout.pop_noname_tips, null);
 
-        TextView tv_cancel = (TextView) popview.findViewById(R.id.tv_cancel);
-        TextView tv_goto = (TextView) popview.findViewById(R.id.tv_goto);
+        TextView tv_cancel = popview.findViewById(R.id.tv_cancel);
+        TextView tv_goto = popview.findViewById(R.id.tv_goto);
 
         // The popup fills the screen and takes focus, so the back key dismisses it.
         final PopupWindow popupWindow = new PopupWindow(popview, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);

@@ -151,7 +151,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
     private void requestPermission() {
         // Set to true after the user denies location once. From then on this method only updates
         // the banners and never prompts again.
-        Boolean jjPermission = (Boolean) SPUtils.getInstance().getBoolean("jjPermission");
+        Boolean jjPermission = SPUtils.getInstance().getBoolean("jjPermission");
 
 
         // The two banners always mirror the current permission state, even when the prompt below
@@ -172,7 +172,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
             return;
         }
         /*先询问*/
-        Boolean isFirst = (Boolean) SPUtils.getInstance().getBoolean("isFirst");
+        Boolean isFirst = SPUtils.getInstance().getBoolean("isFirst");
         if(isFirst){
             return;
         }
@@ -915,7 +915,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
     public View getMarkerView(Bitmap bitmap) {
         View root = getLayoutInflater().inflate(R.layout.map_userimg, null);
 
-        NiceImageView userImg = (NiceImageView) root.findViewById(R.id.user_img);
+        NiceImageView userImg = root.findViewById(R.id.user_img);
         userImg.setImageBitmap(bitmap);
 
         return root;
@@ -928,7 +928,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
     public View getUnMarkerView(Bitmap bitmap) {
         View root = getLayoutInflater().inflate(R.layout.map_userimg, null);
 
-        NiceImageView userImg = (NiceImageView) root.findViewById(R.id.user_img);
+        NiceImageView userImg = root.findViewById(R.id.user_img);
         ColorMatrix cm = new ColorMatrix();
         cm.setSaturation(0);
         ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
