@@ -344,20 +344,20 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailView, GoodDetailP
 
         goodName.setText(goodDetailBean.getTitle());
         goodDes.setText(goodDetailBean.getSubtitle());
-        value1Text.setText(abc(goodDetailBean.getMoneyBounty()));
-        shangjinText.setText(abc(goodDetailBean.getPriceBounty()));
+        value1Text.setText(formatAmount(goodDetailBean.getMoneyBounty()));
+        shangjinText.setText(formatAmount(goodDetailBean.getPriceBounty()));
 
-        value9Text.setText(abc(goodDetailBean.getMoneyBounty()));
+        value9Text.setText(formatAmount(goodDetailBean.getMoneyBounty()));
         // Shows the raw priceBounty over 100, e.g. priceBounty 250 gives "(250/100)".
-        value10Text.setText("(" + abc(goodDetailBean.getPriceBounty()) + "/100" + ")");
+        value10Text.setText("(" + formatAmount(goodDetailBean.getPriceBounty()) + "/100" + ")");
         if (Double.valueOf(goodDetailBean.getMoneyBounty()) != null && Double.valueOf(goodDetailBean.getPriceBounty()) != null) {
             DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Example: moneyBounty 100, priceBounty 250 gives 100 - 2.5 = 97.5. That formats to
-            // "97.50", and abc turns it into "97.5". Rounding to two places first keeps float
-            // noise out of abc.
+            // "97.50", and formatAmount turns it into "97.5". Rounding to two places first keeps float
+            // noise out of formatAmount.
             double moneyBounty = goodDetailBean.getMoneyBounty() - (goodDetailBean.getPriceBounty() / 100.0);
             String format = df.format(moneyBounty);
-            value11Text.setText(abc(Double.valueOf(format)));
+            value11Text.setText(formatAmount(Double.valueOf(format)));
         } else {
             value11Text.setText(0.00 + "");
         }
@@ -434,10 +434,10 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailView, GoodDetailP
     }
 
     // 金额转换
-    public static String abc(double msg) {
+    public static String formatAmount(double msg) {
 
-        double abc = Math.round(msg);
-        if (abc - msg == 0) {
+        double rounded = Math.round(msg);
+        if (rounded - msg == 0) {
             return String.valueOf((long) msg);
         } else {
             return msg + "";

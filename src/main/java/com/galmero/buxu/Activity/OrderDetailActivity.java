@@ -241,9 +241,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
     }
 
     /** Whole numbers are shown without a fractional part. */
-    public static String abc(double data) {
+    public static String formatAmount(double data) {
         // Math.round returns a long, so the difference is zero only when data has no fractional
-        // part. abc(3.0) gives "3" and abc(2.5) gives "2.5".
+        // part. formatAmount(3.0) gives "3" and formatAmount(2.5) gives "2.5".
         if (Math.round(data) - data == 0) {
             return String.valueOf((long) data);
         }
@@ -313,7 +313,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
         date.setText(orderDetailBean.getDatetimeEnd());
         // Two decimal places, so a price of 12.5 shows as "12.50".
         jindou.setText(String.format("%.2f", Double.valueOf(orderDetailBean.getPrice())));
-        zengzhibiText.setText(abc(Double.valueOf(orderDetailBean.getProportion())));
+        zengzhibiText.setText(formatAmount(Double.valueOf(orderDetailBean.getProportion())));
         if (Double.valueOf(orderDetailBean.getMoneyBounty())!=null&&Double.valueOf(orderDetailBean.getPayRmb())!=null){
             // Saved amount = moneyBounty - payRmb - payBounty / 100. With 50, 20 and 1000 this is
             // 50 - 20 - 10 = 20, shown as "20.00". With payBounty 4000 it would be -10, so it is

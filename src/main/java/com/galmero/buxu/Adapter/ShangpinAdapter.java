@@ -30,13 +30,13 @@ public class ShangpinAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHolde
         helper.setGone(R.id.ll_dihuan,false);
         // Seven or more characters hides ll_dihuan. For example, 1234567.0 gives "1234567", which
         // is length 7. This branch only ever hides it.
-        if(abc(item.getMoneyBounty()).length()>=7){
+        if(formatAmount(item.getMoneyBounty()).length()>=7){
             //超过7位改了布局结构
             helper.setGone(R.id.ll_dihuan,true);
         }
         // The proportion is shown only for activity type 1.
         helper.setGone(R.id.item_zengzhibi,item.getActivityType()!=1);//不展示优惠券数
-        helper.setText(R.id.item_price,abc(item.getMoneyBounty())+"");
+        helper.setText(R.id.item_price,formatAmount(item.getMoneyBounty())+"");
         // Types other than 1 to 3 leave the type image as it already was.
         switch (item.getActivityType()){
             case 1:
@@ -52,7 +52,7 @@ public class ShangpinAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHolde
     }
 
     // 整数金额去掉小数部分
-    public String abc(double money){
+    public String formatAmount(double money){
         double round = Math.round(money);
         if(money - round == 0){
             return String.valueOf((long)money);

@@ -30,7 +30,7 @@ public class ShangpinMapAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHo
         helper.setText(R.id.item_zengzhibi,item.getProportion()+"");//增值比
         // The proportion is shown only for activity type 1.
         helper.setGone(R.id.item_zengzhibi,item.getActivityType()!=1);//不展示优惠券数
-        helper.setText(R.id.item_price,abc(item.getMoneyBounty())+"");
+        helper.setText(R.id.item_price,formatAmount(item.getMoneyBounty())+"");
         // intValue drops the fraction without rounding, so 12.9 shows as 12.
         helper.setText(R.id.jindou,new BigDecimal(item.getPriceBounty()).intValue()+"");
         // Types other than 1 to 3 leave the type image as it already was.
@@ -49,7 +49,7 @@ public class ShangpinMapAdapter extends BaseQuickAdapter<ShangpinBean,BaseViewHo
 
     }
 // 整数金额去掉小数部分
-public String abc(double money){
+public String formatAmount(double money){
     double round = Math.round(money);
     if(money - round == 0){
         return String.valueOf((long)money);

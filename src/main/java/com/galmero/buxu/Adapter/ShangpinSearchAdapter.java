@@ -32,7 +32,7 @@ public class ShangpinSearchAdapter extends BaseQuickAdapter<ShangpinBean,BaseVie
         helper.setText(R.id.item_zengzhibi,item.getProportion()+"");//增值比
         // The proportion is shown only for activity type 1.
         helper.setGone(R.id.item_zengzhibi,item.getActivityType()!=1);//不展示优惠券数
-        helper.setText(R.id.item_price,abc(item.getMoneyBounty())+"");
+        helper.setText(R.id.item_price,formatAmount(item.getMoneyBounty())+"");
         // intValue drops the fraction without rounding, so 12.9 shows as 12.
         helper.setText(R.id.jindou,new BigDecimal(item.getPriceBounty()).intValue()+"");
         helper.setText(R.id.tv_dpname,item.getMerchantName());
@@ -60,7 +60,7 @@ public class ShangpinSearchAdapter extends BaseQuickAdapter<ShangpinBean,BaseVie
         });
     }
     // 整数金额去掉小数部分
-    public String abc(double money){
+    public String formatAmount(double money){
         // Whole values drop the ".0", so 30.0 gives "30". A value like 30.25 stays "30.25".
         double round = Math.round(money);
         if(money - round == 0){

@@ -113,7 +113,7 @@ public class Fragment_Goods extends BaseLazyFragment {
     }
 
     //判断 如果是整数 ，就去掉小数点后面的
-    public static String abc(double num) {
+    public static String formatAmount(double num) {
         long num2 = Math.round(num);
         double count = num2 - num;
         if (count == 0) {
@@ -134,16 +134,16 @@ public class Fragment_Goods extends BaseLazyFragment {
         goodDes.setText(goodDetailBean.getSubtitle());//描述
         // The same money and price values feed two views each, so edits must keep the pairs in
         // step.
-        value1Text.setText("￥" + abc(goodDetailBean.getMoneyBounty()));
-        shangjinText.setText(abc(goodDetailBean.getPriceBounty()));
-        value9Text.setText(abc(goodDetailBean.getMoneyBounty()));
-        value10Text.setText("(" + abc(goodDetailBean.getPriceBounty()) + "/100)");
+        value1Text.setText("￥" + formatAmount(goodDetailBean.getMoneyBounty()));
+        shangjinText.setText(formatAmount(goodDetailBean.getPriceBounty()));
+        value9Text.setText(formatAmount(goodDetailBean.getMoneyBounty()));
+        value10Text.setText("(" + formatAmount(goodDetailBean.getPriceBounty()) + "/100)");
         if (Double.valueOf(goodDetailBean.getMoneyBounty()) != null && Double.valueOf(goodDetailBean.getPriceBounty()) != null) {
             DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // Example: money 100 and price 50 give 100 - 50/100.0 = 99.5. That is formatted to
             // "99.50", parsed back and shown as "99.5".
             double value = goodDetailBean.getMoneyBounty() - goodDetailBean.getPriceBounty() / 100.0;
-            value11Text.setText(abc(Double.valueOf(df.format(value))));
+            value11Text.setText(formatAmount(Double.valueOf(df.format(value))));
         } else {
             value11Text.setText(0.0 + "");
         }
