@@ -217,12 +217,12 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayView, VideoPlayPres
         int marginLeft;
         int marginTop;
         //设置位置随机
-        int xxxx = (int) (Math.random() * 2);
-        Log.e("ddd", "random:" + xxxx);
+        int side = (int) (Math.random() * 2);
+        Log.e("ddd", "random:" + side);
         // Math.random() * 2 cast to int is 0 or 1, so each branch runs about half the time. Branch
         // 1 pins the top margin at 240 and picks a left margin in 0..399. Branch 0 pins the left
         // margin at 5 and takes the top margin from Utils.randomNum(240, 600).
-        if (xxxx == 1) {
+        if (side == 1) {
             marginLeft = (int) (Math.random() * 400);
             marginTop = 240;
         } else {

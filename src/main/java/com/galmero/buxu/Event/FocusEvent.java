@@ -12,19 +12,19 @@ public class FocusEvent {
         mFollow = follow;
     }
 
-    public int getmMerchantId() {
+    public int getMerchantId() {
         return mMerchantId;
     }
 
-    public void setmMerchantId(int mMerchantId) {
+    public void setMerchantId(int mMerchantId) {
         this.mMerchantId = mMerchantId;
     }
 
-    public String getmFollow() {
+    public String getFollow() {
         return mFollow;
     }
 
-    public void setmFollow(String mFollow) {
+    public void setFollow(String mFollow) {
         this.mFollow = mFollow;
     }
 }

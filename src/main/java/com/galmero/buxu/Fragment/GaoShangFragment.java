@@ -333,14 +333,14 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
 
 
     private void initVideoView() {
-        // a is 0 or 1 with equal odds. For 1 the button sits 240 px down at a random left offset
+        // side is 0 or 1 with equal odds. For 1 the button sits 240 px down at a random left offset
         // of 0 to 399 px; for 0 it sits 5 px from the left at a top from Utils.randomNum(240,
         // 600). The box is 200 by 240 px.
-        int a = (int) (Math.random() * 2);
-        Log.e("ddd", "random:" + a);
+        int side = (int) (Math.random() * 2);
+        Log.e("ddd", "random:" + side);
         int marginLeft = 0;
         int marginTop = 0;
-        if (a == 1) {
+        if (side == 1) {
             marginLeft = (int) (Math.random() * 400);
             marginTop = 240;
         } else {
@@ -478,12 +478,12 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 if (cm.getActiveNetworkInfo() == null) {
                     Log.i("test", "无网络连接");
                     mVideoList.clear();
-                    String mCaheVideoList = (String) SharePreferenceUtils.getParam("cachevideo", "");
-                    if (!TextUtils.isEmpty(mCaheVideoList)) {
+                    String cachedJson = (String) SharePreferenceUtils.getParam("cachevideo", "");
+                    if (!TextUtils.isEmpty(cachedJson)) {
                         Gson gson = new Gson();
-                        List<VideoBean> ddd = gson.fromJson(mCaheVideoList, new TypeToken<List<VideoBean>>() {
+                        List<VideoBean> cachedVideos = gson.fromJson(cachedJson, new TypeToken<List<VideoBean>>() {
                         }.getType());
-                        mVideoList.addAll(ddd);
+                        mVideoList.addAll(cachedVideos);
                     }
                     mTiktok2Adapter.notifyDataSetChanged();
                     homeHeaderAdapter.notifyDataSetChanged();
@@ -550,7 +550,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
      * trailing comma is cut off. mVideoList must not be empty, since remove(0) is unconditional.
      * Callers in this class pass -1, so the reordering branch is skipped.
      */
-    private void removeTopAndRequestNew(int getPosition) {
+    private void removeTopAndRequestNew(int clickPosition) {
         String videoIds = "";
         for (int i = 0; i < mVideoIdList.size(); i++) {
             if (i == 0) {
@@ -568,11 +568,11 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
             mVideoIdList.remove(0);
         }
         homeHeaderAdapter.notifyItemRemoved(0);
-        // getPosition counts from 1 in the list after the removal: getPosition 3 moves the item
+        // clickPosition counts from 1 in the list after the removal: clickPosition 3 moves the item
         // now at index 2 to the front.
-        if (getPosition > 0) {
-            mVideoList.add(0, mVideoList.remove(getPosition - 1));
-            homeHeaderAdapter.notifyItemMoved(getPosition - 1, 0);
+        if (clickPosition > 0) {
+            mVideoList.add(0, mVideoList.remove(clickPosition - 1));
+            homeHeaderAdapter.notifyItemMoved(clickPosition - 1, 0);
         }
         // The header list holds at most 5 rows, the window size used in onGetVideoList and
         // onGetOneNewVideo, so rows 0 to 4 are refreshed.
@@ -1052,8 +1052,8 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
             Date datetime2 = new Date();
             if (datetimeEnd != null) {
                 if (datetime2.after(datetimeEnd)) {
-                    boolean isEndTime = isBan(bean.getGotGold());
-                    if (isEndTime) {
+                    boolean banned = isBan(bean.getGotGold());
+                    if (banned) {
                         Long after_endTime = SPUtils.getInstance().getLong("fsfs_dsj_count");
                         if (after_endTime > 0) {
                             new Handler().postDelayed(new Runnable() {
@@ -1068,8 +1068,8 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                     }
                 }
             } else {
-                boolean isEndTime = isBan(bean.getGotGold());
-                if (isEndTime) {
+                boolean banned = isBan(bean.getGotGold());
+                if (banned) {
                     Long _count = SPUtils.getInstance().getLong("fsfs_dsj_count");
                     if (_count > 0) {
                         new Handler().postDelayed(new Runnable() {
@@ -1110,10 +1110,10 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
         }
         Log.e("ddd", "getGotGold_count:" + SPUtils.getInstance().getString("getGotGold_count").toString());
 
-        Double banMoney_int = Double.valueOf(SPUtils.getInstance().getString("banMoney").toString());
+        Double banLimit = Double.valueOf(SPUtils.getInstance().getString("banMoney").toString());
         Double getGotGold_count_currt = Double.valueOf(SPUtils.getInstance().getString("getGotGold_count"));
-        Log.e("ddd", "banMoney:" + banMoney_int + " getGotGold_count_currt:" + getGotGold_count_currt + " 是否大于： " + (getGotGold_count_currt > banMoney_int) + "");
-        if (getGotGold_count_currt > banMoney_int) {
+        Log.e("ddd", "banMoney:" + banLimit + " getGotGold_count_currt:" + getGotGold_count_currt + " 是否大于： " + (getGotGold_count_currt > banLimit) + "");
+        if (getGotGold_count_currt > banLimit) {
             return true;
         } else {
             return false;
@@ -1177,8 +1177,8 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
     public void onMessageEvent(FocusEvent event) {
         if (mVideoList != null && mVideoList.size() > 0) {
             for (int i = 0; i < mVideoList.size(); i++) {
-                if (event.getmMerchantId() == mVideoList.get(i).getMerchantId()) {
-                    mVideoList.get(i).setFollow(event.getmFollow());
+                if (event.getMerchantId() == mVideoList.get(i).getMerchantId()) {
+                    mVideoList.get(i).setFollow(event.getFollow());
                 }
             }
             if (homeHeaderAdapter != null) {
@@ -1235,12 +1235,12 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 mVideoIdList.clear();
 
                 mVideoIdList.addAll(response.getData());
-                String mCaheVideoList = (String) SharePreferenceUtils.getParam("cachevideo", "");
-                if (!TextUtils.isEmpty(mCaheVideoList)) {
+                String cachedJson = (String) SharePreferenceUtils.getParam("cachevideo", "");
+                if (!TextUtils.isEmpty(cachedJson)) {
                     Gson gson = new Gson();
-                    List<VideoBean> ddd = gson.fromJson(mCaheVideoList, new TypeToken<List<VideoBean>>() {
+                    List<VideoBean> cachedVideos = gson.fromJson(cachedJson, new TypeToken<List<VideoBean>>() {
                     }.getType());
-                    mVideoList.addAll(ddd);
+                    mVideoList.addAll(cachedVideos);
                 } else {
                     if (response.getData().size() < 5) {
                         mVideoList.addAll(response.getData());
@@ -1557,7 +1557,7 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
      * 时间倒计时
      */
     @Override
-    public void onGetgetBanTime(BaseResponse<BanTime> response) {
+    public void onGetBanTime(BaseResponse<BanTime> response) {
         // "fsfs_dsj_count" is seeded with the server length only when no remainder is pending
         // (below 1), so a running countdown is not reset. "fs_count" always records the full
         // length, which setUserVisibleHint compares against.
@@ -2178,13 +2178,13 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                         }
 
                         if (tixian !=1 && messageVoiceBean.getTxdzCount() != null && messageVoiceBean.getTxdzCount() > 0){
-                            textConvertVoice3("所言不虚提现已到账");
+                            speakTixian("所言不虚提现已到账");
                         }
                         if (chushou !=1 && messageVoiceBean.getCssjCount()!= null && messageVoiceBean.getCssjCount() > 0){
-                            textConvertVoice2("您已成功出售赏金，稍后系统为您转账");
+                            speakChushou("您已成功出售赏金，稍后系统为您转账");
                         }
                         if (duojin !=1 && messageVoiceBean.getDjmCount()!= null && messageVoiceBean.getDjmCount() > 0){
-                            textConvertVoice1("您有夺金码已中奖，成功瓜分赏金池");
+                            speakDuojin("您有夺金码已中奖，成功瓜分赏金池");
                         }
                     }
 
@@ -2198,46 +2198,46 @@ public class GaoShangFragment extends BaseLazyFragment<GaoshangView, GaoshangPre
                 });
     }
 
-    public TextToSpeech textToSpeech1;
-    public TextToSpeech textToSpeech2;
-    public TextToSpeech textToSpeech3;
+    public TextToSpeech duojinSpeech;
+    public TextToSpeech chushouSpeech;
+    public TextToSpeech tixianSpeech;
 
-    public void textConvertVoice1(String str) {
+    public void speakDuojin(String str) {
         // Engine setup is asynchronous, so speaking happens in onInit. Each call builds a new
         // engine and overwrites the field.
-        textToSpeech1 = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+        duojinSpeech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     //选择语言
-                    textToSpeech1.setLanguage(Locale.CHINESE);
-                    textToSpeech1.speak(str, TextToSpeech.QUEUE_FLUSH, null);
+                    duojinSpeech.setLanguage(Locale.CHINESE);
+                    duojinSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         });
     }
 
-    public void textConvertVoice2(String str) {
-        textToSpeech2 = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+    public void speakChushou(String str) {
+        chushouSpeech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     //选择语言
-                    textToSpeech2.setLanguage(Locale.CHINESE);
-                    textToSpeech2.speak(str, TextToSpeech.QUEUE_FLUSH, null);
+                    chushouSpeech.setLanguage(Locale.CHINESE);
+                    chushouSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         });
     }
 
-    public void textConvertVoice3(String str) {
-        textToSpeech3 = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+    public void speakTixian(String str) {
+        tixianSpeech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     //选择语言
-                    textToSpeech3.setLanguage(Locale.CHINESE);
-                    textToSpeech3.speak(str, TextToSpeech.QUEUE_FLUSH, null);
+                    tixianSpeech.setLanguage(Locale.CHINESE);
+                    tixianSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         });

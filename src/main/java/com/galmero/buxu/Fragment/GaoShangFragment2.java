@@ -653,7 +653,7 @@ public class GaoShangFragment2 extends BaseLazyFragment<GaoshangView, GaoshangPr
     }
 
     @Override
-    public void onGetgetBanTime(BaseResponse<BanTime> response) {
+    public void onGetBanTime(BaseResponse<BanTime> response) {
         if (response.getCode() == ErrCode.OK) {
 
 
@@ -695,8 +695,8 @@ public class GaoShangFragment2 extends BaseLazyFragment<GaoshangView, GaoshangPr
         }
         // Every video of the same merchant gets the new follow state, not only the current one.
         for (int i = 0; i < mVideoList.size(); i++) {
-            if (event.getmMerchantId() == mVideoList.get(i).getMerchantId()) {
-                mVideoList.get(i).setFollow(event.getmFollow());
+            if (event.getMerchantId() == mVideoList.get(i).getMerchantId()) {
+                mVideoList.get(i).setFollow(event.getFollow());
             }
         }
         if(homeHeaderAdapter != null){

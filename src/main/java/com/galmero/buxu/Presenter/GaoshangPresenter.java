@@ -306,12 +306,12 @@ public class GaoshangPresenter extends BasePresenter {
                             super.onNext(o);
                             if (o.getCode() == (ErrCode.OK)) {
                                 String json=AesEncryption.INSTANCE.decrypt(o.getData());
-                                QianbaoBean dddd = new Gson().fromJson(json,
+                                QianbaoBean wallet = new Gson().fromJson(json,
                                         new TypeToken<QianbaoBean>(){}.getType());
                                 // An empty decrypted body parses to null, which leaves the cached
                                 // total untouched.
-                                if(dddd!=null) {
-                                    SPUtils.getInstance().put("bountyTotal", dddd.getBountyTotal().toString());
+                                if(wallet!=null) {
+                                    SPUtils.getInstance().put("bountyTotal", wallet.getBountyTotal().toString());
                                 }
                             }
 
@@ -367,7 +367,7 @@ public class GaoshangPresenter extends BasePresenter {
                     @Override
                     public void onNext(BaseResponse<BanTime> o) {
                         super.onNext(o);
-                        view.onGetgetBanTime(o);
+                        view.onGetBanTime(o);
 
                     }
                 });

@@ -26,12 +26,12 @@ public interface GaoshangView extends BaseView {
     void onBuildData(BaseResponse<List<ProvinceBean>> response);
 
     /**
-     * These ban callbacks mirror the ones in VideoPlayView, and onGetgetBanTime exists only here.
+     * These ban callbacks mirror the ones in VideoPlayView, and onGetBanTime exists only here.
      */
     void onGetMemberBan(BaseResponse<MemberBan> response);
     void onGetInsertMemberBan(BaseResponse<MemberBan> response);
     void onGetDeleteMemberBan(BaseResponse<String> response);
-    void onGetgetBanTime(BaseResponse<BanTime> response);
+    void onGetBanTime(BaseResponse<BanTime> response);
 
     void onGetOneNewVideo(BaseResponse<VideoBean> response);
 }
