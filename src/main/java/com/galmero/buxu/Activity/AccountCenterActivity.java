@@ -295,10 +295,10 @@ public class AccountCenterActivity extends BaseActivity<AccountCenterView, Accou
     @Override
     public void onGetMessage(BaseResponse<String> tBaseResponse) {
         if (tBaseResponse.getCode()== ErrCode.OK){
-            String getmessage = AesEncryption.INSTANCE.decrypt(tBaseResponse.getData().toString());
-            if (getmessage!=null){
-                int aaa = Integer.valueOf(getmessage).intValue();
-                if (aaa>0){
+            String unreadText = AesEncryption.INSTANCE.decrypt(tBaseResponse.getData().toString());
+            if (unreadText!=null){
+                int unread = Integer.valueOf(unreadText).intValue();
+                if (unread>0){
                     Log.e("ddd","3 "+tBaseResponse.getCode());
                     gongJuList.clear();
                     gongJuList.add(new TabModel(R.mipmap.icon_suqiu, "商品诉求",true,false));

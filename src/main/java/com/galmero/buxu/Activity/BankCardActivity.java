@@ -62,7 +62,7 @@ public class BankCardActivity extends BaseActivity<BankView, BankPresenter> impl
 
     /**
      * Starts the screen in selection mode. The chosen BankCardBean comes back under "bankCard"
-     * with RESULT_CODE_SELECTED_ADDRESS.
+     * with RESULT_CODE_BANK_CARD_SELECTED.
      */
     public static Intent getSelectedIntent(Context context) {
         Intent intent = new Intent(context, BankCardActivity.class);
@@ -73,8 +73,8 @@ public class BankCardActivity extends BaseActivity<BankView, BankPresenter> impl
     /**
      * These are 1 and 2, the same values as AddressActivity's constants.
      */
-    public static final int REQUEST_CODE_SELECTED_ADDRESS = 0x1;
-    public static final int RESULT_CODE_SELECTED_ADDRESS = 0x2;
+    public static final int REQUEST_CODE_SELECT_BANK_CARD = 0x1;
+    public static final int RESULT_CODE_BANK_CARD_SELECTED = 0x2;
 
     @Override
     public void initData() {
@@ -93,7 +93,7 @@ public class BankCardActivity extends BaseActivity<BankView, BankPresenter> impl
                 if (isSelected) {
                     Intent intent = new Intent();
                     intent.putExtra("bankCard", mCardList.get(position));
-                    setResult(RESULT_CODE_SELECTED_ADDRESS, intent);
+                    setResult(RESULT_CODE_BANK_CARD_SELECTED, intent);
                     finish();
                 }
             }

@@ -147,13 +147,13 @@ public class DuoJinActivity extends BaseActivity<BaseView, BasePresenter> implem
                 tv_count.setText(goldCount);
                 // Cost is count × unit price, truncated to int. For example, 3 units at "10" gives
                 // 30, and 3 units at "2.5" gives 7.5, which becomes 7.
-                int price2 = new BigDecimal(goldCount).multiply(new BigDecimal(price)).intValue();
+                int cost = new BigDecimal(goldCount).multiply(new BigDecimal(price)).intValue();
                 // The shown balance is the remaining bounty after this purchase: "100" − 30 →
                 // "70". bountyTotal itself is not changed, so moving the bar back restores the
                 // figure.
-                bountyTotalStr = new BigDecimal(bountyTotal).subtract(new BigDecimal(price2)).toPlainString();
+                bountyTotalStr = new BigDecimal(bountyTotal).subtract(new BigDecimal(cost)).toPlainString();
                 zhanghu_shangjin.setText(bountyTotalStr);
-                goldSum = price2 + "";
+                goldSum = cost + "";
                 if (TextUtils.isEmpty(limit)) {
                     tv_ranking.setText("100%");
                 } else {

@@ -104,8 +104,8 @@ public class HomeActivity extends BaseFragmentActivity<HomeView, HomePresenter> 
     public HomeActivity _context;
     private void requestPermission() {
         _context = this;
-        Boolean jj = Boolean.valueOf(SPUtils.getInstance().getBoolean("jjPermission"));
-        if (jj) {
+        boolean refused = SPUtils.getInstance().getBoolean("jjPermission");
+        if (refused) {
             return;
         }
         if (!XXPermissions.hasPermission(_context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {

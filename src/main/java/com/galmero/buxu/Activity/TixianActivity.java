@@ -161,13 +161,13 @@ public class TixianActivity extends BaseActivity<TixianView, TixianPresenter> im
             return;
         }
         // 选择提现银行卡，选中的卡在 onActivityResult 中提交
-        startActivityForResult(BankCardActivity.getSelectedIntent(this), BankCardActivity.REQUEST_CODE_SELECTED_ADDRESS);
+        startActivityForResult(BankCardActivity.getSelectedIntent(this), BankCardActivity.REQUEST_CODE_SELECT_BANK_CARD);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == BankCardActivity.REQUEST_CODE_SELECTED_ADDRESS && resultCode == BankCardActivity.RESULT_CODE_SELECTED_ADDRESS) {
+        if (requestCode == BankCardActivity.REQUEST_CODE_SELECT_BANK_CARD && resultCode == BankCardActivity.RESULT_CODE_BANK_CARD_SELECTED) {
             BankCardBean bankCard = (BankCardBean) data.getSerializableExtra("bankCard");
             // The countdown starts before the request, so a second tap during the request is
             // already ignored.

@@ -220,7 +220,7 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
     private void startAlbum() {
 
         if (!XXPermissions.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            showPopQuanXian3();
+            showPopQuanXian();
             XXPermissions.with(this)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -255,7 +255,7 @@ public class TouSuJianYiActivity extends BaseActivity implements View.OnClickLis
      * request. Tapping its background closes it. It is kept in popupWindow1 so the permission
      * callbacks can dismiss it.
      */
-    public void showPopQuanXian3() {
+    public void showPopQuanXian() {
         View layout = getLayoutInflater().inflate(R.layout.pop_quanxian_tips3, null);
         popupWindow1 = new PopupWindow(layout, -1, -1, false);
         popupWindow1.setOutsideTouchable(false);

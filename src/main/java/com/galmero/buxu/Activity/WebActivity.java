@@ -30,7 +30,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, D
     private JSObject jsobject;
 
     private boolean isBackMain;
-    String abc_title;
+    String pageName;
 
     private TextView titleLayoutMiddenText;
 
@@ -70,7 +70,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, D
         webView.setDownloadListener(this);
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");
-        abc_title= intent.getStringExtra("name");
+        pageName= intent.getStringExtra("name");
         isBackMain=intent.getBooleanExtra("isBackMain",false);
         titleLayoutMiddenText.setVisibility(View.VISIBLE);
         webView.loadUrl(url);

@@ -172,14 +172,14 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
                 if (XXPermissions.hasPermission(this, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
                     startAlbum();
                 } else {
-                    showPopQuanXian3();
+                    showPopQuanXian();
                     XXPermissions.with(this)
                             .permission(Permission.WRITE_EXTERNAL_STORAGE)
                             .permission(Permission.READ_EXTERNAL_STORAGE)
                             .request(new OnPermission() {
                                 @Override
                                 public void hasPermission(List<String> granted, boolean isAll) {
-                                    // popupWindow1 is created in showPopQuanXian3 just before the
+                                    // popupWindow1 is created in showPopQuanXian just before the
                                     // request is made.
                                     popupWindow1.dismiss();
                                     startAlbum();
@@ -205,7 +205,7 @@ public class XiuGaiTouXiangActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public void showPopQuanXian3() {
+    public void showPopQuanXian() {
         View popUp = getLayoutInflater().inflate(R.layout.pop_quanxian_tips3, null);
         // Full-screen overlay with outside touches turned off. A tap on ll_bg dismisses it.
         popupWindow1 = new PopupWindow(popUp, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);

@@ -63,13 +63,13 @@ public enum AesEncryption{
         }
     }
 
-    public String makeKEY(String username, String userpwd) {
-        String temp = MD5.getMD5(username + userpwd).substring(1, 30);
+    public String makeKEY(String phone, String timeStamps) {
+        String temp = MD5.getMD5(phone + timeStamps).substring(1, 30);
         return ("key" + temp).toUpperCase();
     }
 
-    public String makeIV(String username, String userpwd) {
-        String temp = MD5.getMD5(username + userpwd).substring(1, 15);
+    public String makeIV(String encPwd, String timeId) {
+        String temp = MD5.getMD5(encPwd + timeId).substring(1, 15);
         return ("iv" + temp).toUpperCase();
     }
 

@@ -39,13 +39,13 @@ public class MD5 {
     }
 
     public static String getEncryptPwd(String str){
-        String getAll = getMD5(str);
-        String first18get = getAll.substring(0,18);
-        String inst18to_6 = getAll.substring(getAll.length()-10, getAll.length());
-        String all18 = (first18get+inst18to_6).toUpperCase();
-        String newgetall = getMD5(all18);
-        String one4get = newgetall.substring(4,25);
-        return one4get.toUpperCase();
+        String digest = getMD5(str);
+        String head18 = digest.substring(0,18);
+        String tail10 = digest.substring(digest.length()-10, digest.length());
+        String mixed = (head18+tail10).toUpperCase();
+        String rehash = getMD5(mixed);
+        String middle21 = rehash.substring(4,25);
+        return middle21.toUpperCase();
     }
 
 
