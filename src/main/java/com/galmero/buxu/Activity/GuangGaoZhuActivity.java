@@ -113,8 +113,7 @@ public class GuangGaoZhuActivity extends BaseActivity<GuangGaoZhuView, GuangGaoZ
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9]");
             Matcher matcher = pattern.matcher(source.toString());
-            String result = matcher.replaceAll("").trim();
-            return result;
+            return matcher.replaceAll("").trim();
         }
     };
 
