@@ -234,6 +234,7 @@ public class ShangPinSearchActivity extends BaseActivity<BaseView, BasePresenter
             mAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
+
     @Override
     public void showLoading() {
 

@@ -289,8 +289,7 @@ public class XunshangFragment extends BaseLazyFragment<XunshangView, XunshangPre
     /**
      * Finds what a tapped marker belongs to by exact LatLng equality with positions rebuilt from
      * the data, either as stored or shifted once as isHave does. Merchants are checked first, and
-     * the first equal one wins. Videos are checked only
-     * when no merchant matches.
+     * the first equal one wins. Videos are checked only when no merchant matches.
      */
     private void jumpToVideoActivity(LatLng latLng) {
         if (mDataList != null && mDataList.size() > 0) {
