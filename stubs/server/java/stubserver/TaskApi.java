@@ -11,8 +11,8 @@
  *   with status > 0, at its payTime) gives buyDays days of buyBonus percent:
  *   mavnum = days left after the newest one, additionBuy;
  * - promotion: the members who registered with the member's recommendCode ("referrer"); each one gives
- *   promoteDays days of promoteBonus percent (together at most promoteBonusMax): tgjc, and yxts = mavnums =
- *   days left after the newest one.
+ *   promoteDays days of promoteBonus percent (together at most promoteBonusMax): tgjc (also on the user), and
+ *   yxts = mavnums = days left after the newest one.
  * "advertisers" rows are the applications sent {memberId (0 logged out), choices, names, companyName, license,
  * licensePic, idNumber, legalCard1, legalCard2, mobile, password (stored as MD5.getEncryptPwd makes it),
  * accountName, bankName, cardNumber, auditStatus 0 under review, datetimeAdd}.
@@ -176,7 +176,9 @@ final class TaskApi {
         int buyDays = daysLeft(bought, setting(st, "buyDays"));
         u.addProperty("mavnum", buyDays);
         u.addProperty("additionBuy", buyDays > 0 ? setting(st, "buyBonus") : 0);
-        u.addProperty("mavnums", promoteDays(st, promoted(st, st.byId("members", memberId))));
+        List<JsonObject> promoted = promoted(st, st.byId("members", memberId));
+        u.addProperty("mavnums", promoteDays(st, promoted));
+        u.addProperty("tgjc", Store.round(promoteBonus(st, promoted)));
     }
 
     /** 推广查看: the member (with its code) and a page of the members it promoted, newest first. */

@@ -303,6 +303,7 @@ public class AccountTest extends ServerTest {
         click(id, R.id.commit_text);
         waitFor(() -> "身份证号格式不正确".equals(lastToast()));
         assertTrue(server.store.table("identities").isEmpty());
+        assertEquals("", SPUtils.getInstance().getString("smrz")); // the feed still asks for the identity
 
         type(id, R.id.shenfenzheng_edit, ID_NO);
         click(id, R.id.commit_text);

@@ -118,6 +118,7 @@ public class TaskTest extends ServerTest {
         waitFor(() -> UserManager.getInstance().getUser() != user && tools.getAdapter() != grid);
         assertEquals("1天", text(ac.get(), R.id.renwu_text));
         assertEquals("任务加成0.50%", text(ac.get(), R.id.renwujiacheng_text));
+        assertEquals("推广加成0.00%", text(ac.get(), R.id.tuiguangjiacheng_text));
         assertEquals("30天", text(ac.get(), R.id.xiaofei_text));
         ac.pause().stop().destroy();
 

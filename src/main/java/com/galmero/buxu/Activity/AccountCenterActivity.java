@@ -549,6 +549,6 @@ public class AccountCenterActivity extends BaseActivity<AccountCenterView, Accou
         // it needs no escaping. For example, 5.0 becomes "消费加成5.00%".
         xiaofeijiachengText.setText(String.format("消费加成%.2f", user.getAdditionBuy()) + "%");
         renwujiachengText.setText(String.format("任务加成%.2f", user.getAdditionTask()) + "%");
-        tuiguangjiachengText.setText(String.format("推广加成%.2f", user.getAdditionTask()) + "%");
+        tuiguangjiachengText.setText(String.format("推广加成%.2f", user.getTgjc()) + "%");
     }
 }

@@ -39,6 +39,7 @@ public class UserBean {
      */
     private double additionBuy;
     private double additionTask;
+    private double tgjc;
     private int loginDay;
     private String mobile;
     private int id;
@@ -214,6 +215,10 @@ public class UserBean {
 
     public void setAdditionTask(double additionTask) {
         this.additionTask = additionTask;
+    }
+
+    public double getTgjc() {
+        return tgjc;
     }
 
     public int getLoginDay() {

@@ -6,6 +6,7 @@ import com.galmero.buxu.Http.RequestBodyUtils;
 import com.galmero.buxu.Http.RetrofitHelper;
 import com.galmero.buxu.Model.BaseResponse;
 import com.galmero.buxu.Model.UploadImageBean;
+import com.galmero.buxu.Utils.ErrCode;
 import com.galmero.buxu.View.UploadIdCardView;
 import com.luck.picture.lib.tools.SPUtils;
 
@@ -77,9 +78,11 @@ public class UploadIdCardPresenter extends BasePresenter {
                     public void onNext(BaseResponse o) {
                         super.onNext(o);
                         view.onApply(o);
-                        // The smrz flag is set to "1" only when a reply reaches onNext, and only
-                        // after onApply has run.
-                        SPUtils.getInstance().put("smrz","1");
+                        // The smrz flag is set to "1" only when the server accepts the identity,
+                        // and only after onApply has run.
+                        if (o.getCode() == ErrCode.OK) {
+                            SPUtils.getInstance().put("smrz","1");
+                        }
                     }
                 });
     }
